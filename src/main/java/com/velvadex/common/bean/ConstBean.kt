@@ -1,0 +1,30 @@
+package com.velvadex.common.bean
+
+import runtime.strings.codec.StringDecoder
+
+@JvmField val SP_AGREE = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+@JvmField val SP_GUIDE = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+@JvmField val SP_ATTRIBUTION = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+@JvmField val SP_OAID = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+@JvmField val SP_IMEI = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+@JvmField val SP_ANDROID_ID = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+@JvmField val SP_DEVICE_ID = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+@JvmField val SP_LATITUDE = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+@JvmField val SP_LONGITUDE = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+@JvmField val SP_IP = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+@JvmField val SP_CITY = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+@JvmField val SP_OLD_SIZE = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+@JvmField val SP_SESSION_TOKEN = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+@JvmField val SP_SESSION_EXPIRES = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+@JvmField val SP_TRAIL_COUNT = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+@JvmField val SP_HUAWEI_MODEL = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+@JvmField val SP_PHONE = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+
+@JvmField val REPORT_EVENT_0 = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+@JvmField val REPORT_EVENT_1 = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+@JvmField val REPORT_EVENT_2 = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+@JvmField val REPORT_EVENT_3 = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+@JvmField val REPORT_EVENT_4 = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+@JvmField val REPORT_EVENT_5 = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+@JvmField val REPORT_EVENT_6 = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+@JvmField val REPORT_EVENT_7 = StringDecoder.decode(byteArrayOf(), byteArrayOf())

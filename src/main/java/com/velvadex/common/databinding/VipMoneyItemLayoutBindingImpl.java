@@ -1,0 +1,168 @@
+package com.velvadex.common.databinding;
+
+import core.common.util.BindingConstants;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class VipMoneyItemLayoutBindingImpl extends VipMoneyItemLayoutBinding {
+
+    @Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds = null;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // dirty flags: 0x1 price.selected, 0x2 price, 0x4 invalidate all
+    public long mDirtyFlags = -1;
+    public VipMoneyItemLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    public VipMoneyItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.markTv.setTag(null);
+        this.priceTv.setTag(null);
+        this.suntitleTv.setTag(null);
+        this.titleTv.setTag(null);
+        this.unitTv.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BindingConstants.price == variableId) {
+            setPrice((com.velvadex.common.bean.VipsBean.Body.Price) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setPrice(@Nullable com.velvadex.common.bean.VipsBean.Body.Price Price) {
+        this.mPrice = Price;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BindingConstants.price);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onSelectedChanged((androidx.databinding.ObservableBoolean) object, fieldId);
+        }
+        return false;
+    }
+    public final boolean onSelectedChanged(androidx.databinding.ObservableBoolean Selected, int fieldId) {
+        if (fieldId == BindingConstants._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+                }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String priceStringPrice = null;
+        java.lang.String stringMark = null;
+        java.lang.String stringUnit = null;
+        java.lang.String stringTitle_text = null;
+        java.lang.String stringSymbol = null;
+        androidx.databinding.ObservableBoolean price = null;
+        com.velvadex.common.bean.VipsBean.Body.Price Price = mPrice;
+        int rootLayoutAndroidDrawableBgVipPayRootLayoutAndroidDrawableIcVipMoneyItemNormal = 0;
+        boolean AndroidDatabindingViewDataBindingSafeUnboxSelectedGet = false;
+        android.graphics.drawable.Drawable RootLayoutGetContextGetDrawableSelectedGetAndroidDatabindingViewDataBindingSafeUnboxSelectedGetRDrawableBgVipPayRDrawableIcVipMoneyItemNormal = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                if (Price != null) {
+                    // read price.selected
+                    price = Price.getSelected();
+                }
+
+                updateRegistration(0, price);
+
+                if (price != null) {
+                    // read price.selected.get()
+                    AndroidDatabindingViewDataBindingSafeUnboxSelectedGet = price.get();
+                }
+            if((dirtyFlags & 0x7L) != 0) {
+                if(AndroidDatabindingViewDataBindingSafeUnboxSelectedGet) {
+                        dirtyFlags |= 0x10L;
+                }
+                else {
+                        dirtyFlags |= 0x8L;
+                }
+            }
+
+                // read price.selected.get() ? @drawable/bg_vip_pay : @drawable/ic_vip_money_item_normal
+                rootLayoutAndroidDrawableBgVipPayRootLayoutAndroidDrawableIcVipMoneyItemNormal = AndroidDatabindingViewDataBindingSafeUnboxSelectedGet ? com.velvadex.common.R.drawable.bg_vip_pay : com.velvadex.common.R.drawable.ic_vip_money_item_normal;
+
+                RootLayoutGetContextGetDrawableSelectedGetAndroidDatabindingViewDataBindingSafeUnboxSelectedGetRDrawableBgVipPayRDrawableIcVipMoneyItemNormal = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView0.getContext(), rootLayoutAndroidDrawableBgVipPayRootLayoutAndroidDrawableIcVipMoneyItemNormal);
+
+                if ((dirtyFlags & 0x6L) != 0 && Price != null) {
+                    // read price.price_string
+                    priceStringPrice = Price.getPrice_string();
+                    // read price.title_text
+                    stringTitle_text = Price.getTitle_text();
+                    // read price.unit
+                    stringUnit = Price.getUnit();
+                    // read price.mark
+                    stringMark = Price.getMark();
+                    // read price.symbol
+                    stringSymbol = Price.getSymbol();
+                }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, RootLayoutGetContextGetDrawableSelectedGetAndroidDatabindingViewDataBindingSafeUnboxSelectedGetRDrawableBgVipPayRDrawableIcVipMoneyItemNormal);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.markTv, stringMark);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceTv, priceStringPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.suntitleTv, stringSymbol);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTv, stringTitle_text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitTv, stringUnit);
+        }
+    }
+}

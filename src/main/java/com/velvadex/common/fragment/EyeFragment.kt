@@ -1,0 +1,162 @@
+package com.velvadex.common.fragment
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.widget.Toast
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.LiveData
+import androidx.recyclerview.widget.GridLayoutManager
+import com.baidu.ocr.ui.camera.CameraActivity
+import com.velvadex.common.BR
+import com.velvadex.common.CommonApp
+import com.velvadex.common.PermissionHelper
+import com.velvadex.common.R
+import com.velvadex.common.StringDecoder
+import com.velvadex.common.api.Provider
+import com.velvadex.common.bean.FunctionBean
+import com.velvadex.common.bean.REQUEST_CODE_ADVANCED_GENERAL
+import com.velvadex.common.bean.REQUEST_CODE_ANIMAL
+import com.velvadex.common.bean.REQUEST_CODE_DISH
+import com.velvadex.common.bean.REQUEST_CODE_INGREDIENT
+import com.velvadex.common.bean.REQUEST_CODE_LANDMARK
+import com.velvadex.common.bean.REQUEST_CODE_MONEY
+import com.velvadex.common.bean.REQUEST_CODE_PLANT
+import com.velvadex.common.bean.REQUEST_CODE_WINE
+import com.velvadex.common.databinding.FragmentEyeLayoutBinding
+import com.velvadex.common.databinding.MoreFunctionItemLayout2Binding
+import com.velvadex.common.ui.ScanResultActivity
+import com.velvadex.common.ui.VipActivity
+import com.velvadex.common.util.FileUtil
+import com.velvadex.common.util.ImageEncoder
+import com.velvadex.lib_base.bases.BaseFragment
+import com.velvadex.lib_base.bases.BaseViewModel
+import com.velvadex.lib_base.common.CommonAdapter
+import com.velvadex.network.http.ServiceLocator
+import com.velvadex.network.model.ApiResponse
+
+class EyeFragment : BaseFragment<FragmentEyeLayoutBinding, BaseViewModel>(R.layout.fragment_eye_layout) {
+
+    companion object {
+        /** Data of the most recent recognition result. */
+        var scanResult: Any? = null
+            private set
+    }
+
+    private var cameraLauncher: ActivityResultLauncher<Intent>? = null
+    private var selectedType = ""
+
+    override fun initView(savedInstanceState: Bundle?) {
+        val functionList = arrayOf(
+            FunctionBean(R.drawable.ic_eye_fruit, StringDecoder.decode(byteArrayOf(), byteArrayOf()), REQUEST_CODE_INGREDIENT),
+            FunctionBean(R.drawable.ic_eye_food, StringDecoder.decode(byteArrayOf(), byteArrayOf()), REQUEST_CODE_DISH),
+            FunctionBean(R.drawable.ic_eye_wine, StringDecoder.decode(byteArrayOf(), byteArrayOf()), REQUEST_CODE_WINE),
+            FunctionBean(R.drawable.ic_eye_money, StringDecoder.decode(byteArrayOf(), byteArrayOf()), REQUEST_CODE_MONEY),
+            FunctionBean(R.drawable.ic_eye_house, StringDecoder.decode(byteArrayOf(), byteArrayOf()), REQUEST_CODE_LANDMARK)
+        ).asList()
+
+        binding.moreFunctionRv.isNestedScrollingEnabled = false
+        binding.moreFunctionRv.layoutManager = GridLayoutManager(requireContext(), 3, GridLayoutManager.VERTICAL, false)
+        binding.moreFunctionRv.adapter = CommonAdapter<FunctionBean, MoreFunctionItemLayout2Binding>(
+            requireContext(), R.layout.more_function_item_layout2, BR.data, functionList
+        ) { _, position ->
+            openCamera(functionList[position].type)
+        }
+
+        binding.layoutCamera.setOnClickListener {
+            openCamera(REQUEST_CODE_ADVANCED_GENERAL)
+        }
+        binding.layoutAnimal.setOnClickListener {
+            openCamera(REQUEST_CODE_ANIMAL)
+        }
+        binding.layoutPlant.setOnClickListener {
+            openCamera(REQUEST_CODE_PLANT)
+        }
+    }
+
+    private fun openCamera(type: String) {
+        selectedType = type
+        val file = FileUtil.getPhotoFile(requireContext())
+        if (file.exists()) {
+            file.delete()
+        }
+
+        val intent = Intent(requireContext(), CameraActivity::class.java).apply {
+            putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), FileUtil.getPhotoFile(requireContext()).absolutePath)
+            putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        }
+        PermissionHelper.requestCameraPermission(requireContext()) {
+            cameraLauncher?.launch(intent)
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val accessToken = CommonApp.instance.vipInfo.vip_token.get() ?: ""
+        cameraLauncher = registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult()
+        ) { result: ActivityResult ->
+            if (!CommonApp.instance.vipInfo.is_vip.get() && CommonApp.instance.vipInfo.trailCount.get() <= 0) {
+                Toast.makeText(requireContext(), StringDecoder.decode(byteArrayOf(), byteArrayOf()), Toast.LENGTH_SHORT).show()
+                VipActivity.launch(requireContext())
+                return@registerForActivityResult
+            }
+            val file = FileUtil.getPhotoFile(requireContext())
+            if (file.exists()) {
+                val url = ImageEncoder.encode(file.inputStream())
+                var mViewModel: LiveData<ApiResponse>? = null
+                when (selectedType) {
+                    REQUEST_CODE_ADVANCED_GENERAL -> {
+                        mViewModel = provider(StringDecoder.decode(byteArrayOf(), byteArrayOf())).advancedGeneral(accessToken, url)
+                    }
+                    REQUEST_CODE_ANIMAL -> {
+                        mViewModel = provider(StringDecoder.decode(byteArrayOf(), byteArrayOf())).animal(accessToken, url)
+                    }
+                    REQUEST_CODE_PLANT -> {
+                        mViewModel = provider(StringDecoder.decode(byteArrayOf(), byteArrayOf())).plant(accessToken, url)
+                    }
+                    REQUEST_CODE_INGREDIENT -> {
+                        mViewModel = provider(StringDecoder.decode(byteArrayOf(), byteArrayOf())).ingredient(accessToken, url)
+                    }
+                    REQUEST_CODE_DISH -> {
+                        mViewModel = provider(StringDecoder.decode(byteArrayOf(), byteArrayOf())).dish(accessToken, url)
+                    }
+                    REQUEST_CODE_WINE -> {
+                        mViewModel = provider(StringDecoder.decode(byteArrayOf(), byteArrayOf())).wine(accessToken, url)
+                    }
+                    REQUEST_CODE_MONEY -> {
+                        mViewModel = provider(StringDecoder.decode(byteArrayOf(), byteArrayOf())).money(accessToken, url)
+                    }
+                    REQUEST_CODE_LANDMARK -> {
+                        mViewModel = provider(StringDecoder.decode(byteArrayOf(), byteArrayOf())).landmark(accessToken, url)
+                    }
+                }
+                mViewModel?.observe(this) {
+                    showScanResult(it)
+                }
+            }
+        }
+    }
+
+    /**
+     * Returns the cached [Provider] for [baseUrl], creating and caching it on first use.
+     */
+    private fun provider(baseUrl: String): Provider {
+        val client = ServiceLocator.createClient()
+        val service = ServiceLocator.serviceCache.get(baseUrl.hashCode())
+            ?: ServiceLocator.getRetrofit(baseUrl, client).create(Provider::class.java).also {
+                ServiceLocator.serviceCache.put(baseUrl.hashCode(), it)
+            }
+        return service as Provider
+    }
+
+    /**
+     * 显示扫描结果
+     */
+    private fun showScanResult(it: ApiResponse) {
+        scanResult = it.data
+        ScanResultActivity.start(requireContext(), selectedType, "")
+    }
+}

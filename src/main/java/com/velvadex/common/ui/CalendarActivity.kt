@@ -1,0 +1,47 @@
+package com.velvadex.common.ui
+
+import app.core.common.StringDecoder
+import app.core.common.api.ApiService
+import app.core.network.service.ServiceCreator
+
+import android.os.Bundle
+
+import com.velvadex.common.R
+import com.velvadex.common.bean.CalendarBean
+import com.velvadex.common.databinding.ActivityCalendarBinding
+import com.velvadex.lib_base.bases.BaseActivity
+import com.velvadex.lib_base.bases.BaseViewModel
+
+import java.text.SimpleDateFormat
+
+class CalendarActivity : BaseActivity<ActivityCalendarBinding, BaseViewModel>(R.layout.activity_calendar) {
+
+
+    fun loadCalendar(date: String) {
+        val baseUrl = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val client = ServiceCreator.createClient()
+        //按地址缓存接口实例
+        var api = ServiceCreator.cache[baseUrl.hashCode()] as ApiService?
+        if (api == null) {
+            api = ServiceCreator.createFactory(baseUrl, client).ILil(ApiService::class.java)
+            ServiceCreator.cache[baseUrl.hashCode()] = api
+        }
+        val bean = (api as ApiService).queryCalendar(date).ILil() as CalendarBean?
+        if (bean != null && bean.code == 200) {
+            val newslist = (bean.newslist)[0]
+            val textList = newslist.shenwei.split(*arrayOf<String>())
+            getBinding().solarText = textList[0]
+            getBinding().lunarText = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + textList[1]
+            getBinding().newslist = newslist
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        //打开实时日期
+        val format = SimpleDateFormat(StringDecoder.decode(byteArrayOf(), byteArrayOf())).format(System.currentTimeMillis())
+        loadCalendar(format)
+        getBinding().calendarView.setOnDateChangeListener { _, year, month, dayOfMonth ->
+            loadCalendar("$year-${month + 1}-$dayOfMonth")
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package com.velvadex.common.ui
+
+import O0O0ou166O0O0ou8bcu166.O0oOou173O0oOou9c8u173.oOooOu119oOooOu1051u119.u7799u9903u83b4u57f2
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.util.Log
+import android.widget.Toast
+import androidx.lifecycle.lifecycleScope
+import app.data.binding.BindingIds
+import app.wifi.connect.LaitUtils
+import app.wifi.state.NetworkUtils
+import com.airbnb.lottie.LottieDrawable
+import com.velvadex.common.R
+import com.velvadex.common.adapter.CheckAdapter
+import com.velvadex.common.bean.CheckBean
+import com.velvadex.common.databinding.ActivityCheckBinding
+import com.velvadex.lib_base.bases.BaseActivity
+import com.velvadex.lib_base.bases.BaseViewModel
+import com.wifi.wifimanager.IWifi
+import android.os.CountDownTimer
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/***
+ * @desc： 连接wifi
+ */
+class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout.activity_check) {
+    var wifi: IWifi? = null
+    var ssid: String? = null
+
+    override fun initView(savedInstanceState: Bundle?) {
+        wifi = intent?.extras?.get(EXTRA_WIFI) as IWifi?
+        ssid = intent?.extras?.get(EXTRA_SSID) as String?
+        val helper = LaitUtils.getInstance(this)
+        var checkList: List<CheckBean> = listOf(CheckBean(""))
+        binding.tvDoing.setText(getString(R.string.text_connecting))
+        binding.ivLottie.setImageAssetsFolder(u7799u9903u83b4u57f2.IL1Iii(byteArrayOf(), byteArrayOf()))
+        binding.ivLottie.setAnimation(u7799u9903u83b4u57f2.IL1Iii(byteArrayOf(), byteArrayOf()))
+        binding.ivLottie.repeatCount = LottieDrawable.INFINITE
+        binding.ivLottie.playAnimation()
+        checkList =
+            listOf(CheckBean(getString(R.string.text_build_connection)), CheckBean(getString(R.string.text_offer_connection)))
+        initToolbar(binding.toolbar, getString(R.string.text_wifi_connect))
+        val fixAdapter = CheckAdapter(this, R.layout.rv_item_check_layout, BindingIds.item, checkList)
+        binding.rvCheck.adapter = fixAdapter
+        val targetWifi = this.wifi ?: return
+        try {
+            val b: Boolean? = ssid?.let { helper.connect(targetWifi, it) }
+            if (b == null) { //回退为直接连接
+                helper.connectOpen(targetWifi)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        //16 秒内未连接上则提示失败并退出，连接上则提示成功，1 秒后退出
+        object : CountDownTimer(16000, 1000) {
+            override fun onTick(millisUntilFinished: Long) {
+                if (millisUntilFinished < 120000) {
+                    checkList[0].complete.set(true)
+                }
+                Log.e(
+                    u7799u9903u83b4u57f2.IL1Iii(byteArrayOf(), byteArrayOf()),
+                    u7799u9903u83b4u57f2.IL1Iii(byteArrayOf(), byteArrayOf()) + NetworkUtils.currentSsid(this@ConnectActivity)
+                )
+                if (NetworkUtils.isWifiConnected(this@ConnectActivity) && targetWifi.SSID() == NetworkUtils.currentSsid(this@ConnectActivity)) {
+                    cancel()
+                    succeed(checkList)
+                }
+            }
+
+            override fun onFinish() {
+                if (NetworkUtils.isWifiConnected(this@ConnectActivity) && targetWifi.SSID() == NetworkUtils.currentSsid(this@ConnectActivity)) {
+                    succeed(checkList)
+                    return
+                }
+                Toast.makeText(this@ConnectActivity, R.string.text_connect_fail, Toast.LENGTH_SHORT).show()
+                finish()
+            }
+        }.start()
+    }
+
+    fun succeed(list: List<CheckBean>) {
+        list[1].complete.set(true)
+        LaitUtils.getInstance(this).release()
+        Toast.makeText(this@ConnectActivity, R.string.text_connect_succ, Toast.LENGTH_SHORT).show()
+        lifecycleScope.launch {
+            delay(1000)
+            finish()
+        }
+    }
+
+    companion object {
+        @JvmField
+        val EXTRA_WIFI = u7799u9903u83b4u57f2.IL1Iii(byteArrayOf(), byteArrayOf())
+
+        @JvmField
+        val EXTRA_SSID = u7799u9903u83b4u57f2.IL1Iii(byteArrayOf(), byteArrayOf())
+
+        fun start2(context: Context, wifi: IWifi, ssid: String? = null) {
+            val intent = Intent(context, ConnectActivity::class.java)
+            intent.putExtra(u7799u9903u83b4u57f2.IL1Iii(byteArrayOf(), byteArrayOf()), wifi)
+            intent.putExtra(u7799u9903u83b4u57f2.IL1Iii(byteArrayOf(), byteArrayOf()), ssid)
+            context.startActivity(intent)
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.velvadex.common.ui
+
+import O0O0ou166O0O0ou8bcu166.O0oOou173O0oOou9c8u173.oOooOu119oOooOu1051u119.u7799u9903u83b4u57f2
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.provider.Settings
+import android.view.View
+import android.widget.Toast
+import com.velvadex.common.R
+import com.velvadex.common.databinding.ActivityFontSizeBinding
+import com.velvadex.lib_base.bases.BaseActivity
+import com.velvadex.lib_base.bases.BaseViewModel
+
+class FontSizeActivity : BaseActivity<ActivityFontSizeBinding, BaseViewModel>(R.layout.activity_font_size) {
+    @SuppressLint("SetTextI18n")
+    override fun initView(savedInstanceState: Bundle?) {
+        // 获取字体缩放比例
+        val scale = Settings.System.getFloat(
+            contentResolver, u7799u9903u83b4u57f2.IL1Iii(byteArrayOf(), byteArrayOf()), 1.0f
+        )
+        showScale((scale * 100).toInt())
+    }
+
+    @SuppressLint("ResourceType")
+    fun onClick(v: View) {
+        var scale:Float
+        when (v.id) {
+            R.id.bt_use1 -> {
+                scale = 1.6f
+            }
+            R.id.bt_use2 -> {
+                scale = 1.4f
+            }
+            R.id.bt_use3 -> {
+                scale = 1.2f
+            }
+            R.id.bt_use4 -> {
+                scale = 1.0f
+            }
+            else -> {
+                scale = 1.0f
+            }
+        }
+        Settings.System.putFloat(contentResolver, u7799u9903u83b4u57f2.IL1Iii(byteArrayOf(), byteArrayOf()), scale)
+        showScale((scale * 100).toInt())
+        Toast.makeText(this, u7799u9903u83b4u57f2.IL1Iii(byteArrayOf(), byteArrayOf()), Toast.LENGTH_LONG).show()
+    }
+
+    @SuppressLint("SetTextI18n")
+    fun showScale(s: Int) {
+        binding.tvContent.text = "${u7799u9903u83b4u57f2.IL1Iii(byteArrayOf(), byteArrayOf())}$s%"
+    }
+}

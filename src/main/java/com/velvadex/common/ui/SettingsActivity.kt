@@ -1,0 +1,142 @@
+package com.velvadex.common.ui
+
+import app.core.common.StringDecoder
+import app.core.common.api.Provider
+import app.core.data.store.AppInfo
+import app.core.data.store.CacheStore
+import app.core.data.store.SessionManager
+import app.core.data.store.ServiceLocator
+import app.core.data.model.UserInfo
+
+import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.Observer
+
+import com.velvadex.common.R
+import com.velvadex.common.databinding.ActivitySettingsBinding
+import com.velvadex.lib_base.bases.BaseActivity
+import com.velvadex.lib_base.bases.BaseViewModel
+
+class SettingsActivity : BaseActivity<ActivitySettingsBinding, BaseViewModel>(R.layout.activity_settings) {
+
+    override fun setupViews(savedInstanceState: Bundle?) {
+        // Reuse the service cached under this key, or create and cache it
+        val serviceLocator = ServiceLocator
+        val serviceKey = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        var service: Any? = null
+        val scope = serviceLocator.newScope()
+        val cached = serviceLocator.cache.get(serviceKey.hashCode())
+        if (cached != null) {
+            cached as Provider
+            service = cached
+        }
+        if (service == null) {
+            service = serviceLocator.factory(serviceKey, scope).create(Provider::class.java)
+            serviceLocator.cache.put(serviceKey.hashCode(), service)
+        }
+        val loginViewModel: Provider = service as Provider
+
+        // Display version
+        binding.versionText.text = AppInfo.versionName(this)
+
+        // Revoke click
+        binding.revokeLayout.setOnClickListener { onResetClicked(this, it) }
+
+        // Logoff click
+        binding.logoffLayout.setOnClickListener { onAccountClicked(this, loginViewModel, it) }
+
+        // Logout click
+        binding.logoutLayout.setOnClickListener { onLogoutClicked(this, it) }
+    }
+
+    fun showConfirmDialog(title: String, message: String, onConfirm: () -> Unit) {
+        AlertDialog.Builder(this)
+            .setTitle(title)
+            .setMessage(message)
+            .setNegativeButton(StringDecoder.decode(byteArrayOf(), byteArrayOf())) { di, i -> onCancelClicked(di, i) }
+            .setPositiveButton(StringDecoder.decode(byteArrayOf(), byteArrayOf())) { di, i -> onConfirmClicked(onConfirm, di, i) }
+            .show()
+    }
+
+    private companion object {
+        @JvmStatic
+        fun onConfirmClicked(onConfirm: () -> Unit, di: DialogInterface, i: Int) {
+            onConfirm()
+        }
+
+        @JvmStatic
+        fun onAccountClicked(activity: SettingsActivity, loginViewModel: Provider, view: View) {
+            activity.showConfirmDialog(
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            ) {
+                val cacheStore = CacheStore
+                val key = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                val value: Any = ""
+                when (value) {
+                    is Long -> cacheStore.prefs.putLong(key, value)
+                    is Int -> cacheStore.prefs.putInt(key, value)
+                    is Boolean -> cacheStore.prefs.putBoolean(key, value)
+                    else -> cacheStore.prefs.putString(key, value as String)
+                }
+                cacheStore.prefs.putLong(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0L)
+                Toast.makeText(activity, StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0).show()
+                loginViewModel.asLiveData().observe(activity, Observer<UserInfo> { userInfo ->
+                    restartApp(activity, userInfo)
+                })
+            }
+        }
+
+        @JvmStatic
+        private fun restartApp(activity: SettingsActivity, userInfo: UserInfo) {
+            SessionManager.clearSession()
+            activity.startActivity(Intent(activity, SplashActivity::class.java))
+        }
+
+        @JvmStatic
+        fun onLogoutClicked(activity: SettingsActivity, view: View) {
+            activity.showConfirmDialog(
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                ""
+            ) {
+                val cacheStore = CacheStore
+                val key = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                val value: Any = ""
+                when (value) {
+                    is Long -> cacheStore.prefs.putLong(key, value)
+                    is Int -> cacheStore.prefs.putInt(key, value)
+                    is Boolean -> cacheStore.prefs.putBoolean(key, value)
+                    else -> cacheStore.prefs.putString(key, value as String)
+                }
+                cacheStore.prefs.putLong(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0L)
+                SessionManager.clearSession()
+                activity.startActivity(Intent(activity, SplashActivity::class.java))
+            }
+        }
+
+        @JvmStatic
+        fun onResetClicked(activity: SettingsActivity, view: View) {
+            activity.showConfirmDialog(
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            ) {
+                val settings = activity.getSharedPreferences(StringDecoder.decode(byteArrayOf(), byteArrayOf()), Context.MODE_PRIVATE)
+                settings.edit().clear().commit()
+                CacheStore.prefs.clearAll()
+                SessionManager.clearSession()
+                activity.startActivity(Intent(activity, SplashActivity::class.java))
+            }
+        }
+
+        @JvmStatic
+        fun onCancelClicked(di: DialogInterface, i: Int) {
+            di.dismiss()
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.velvadex.common.ui
+
+import android.text.style.ClickableSpan
+import android.view.View
+
+class VipActivity8(private val action: () -> Unit) :
+    ClickableSpan() {
+    override fun onClick(widget: View) = action()
+}

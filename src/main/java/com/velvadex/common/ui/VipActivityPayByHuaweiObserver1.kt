@@ -1,0 +1,34 @@
+package com.velvadex.common.ui
+
+import support.core.net.result.ResultState
+import androidx.lifecycle.Observer
+import com.huawei.hms.iap.Iap
+import com.huawei.hms.iap.IapClient
+import com.huawei.hms.iap.entity.PurchaseIntentReq
+import com.velvadex.common.bean.BuyVipBean
+import com.velvadex.common.bean.VipsBean
+
+class VipActivityPayByHuaweiObserver1<T>(private val price: VipsBean.Body.Price, private val activity: VipActivity) :
+    Observer<T> {
+    override fun onChanged(o: T) {
+        val response = o as ResultState<*>
+        val orderBean = response.data as BuyVipBean?
+        if (orderBean != null && orderBean.code == 0) {
+            val req = PurchaseIntentReq()
+            req.productId = price.channel_price_id
+            req.priceType =
+                if (price.is_sign) {
+                    IapClient.PriceType.IN_APP_SUBSCRIPTION
+                } else {
+                    IapClient.PriceType.IN_APP_CONSUMABLE
+                }
+            req.developerPayload = orderBean.body.payment_no;
+            activity.paymentNo = orderBean.body.payment_no;
+            val mClient = Iap.getIapClient(activity);
+            val task = mClient.createPurchaseIntent(req);
+            task
+                .addOnSuccessListener(VipActivity4(activity))
+                .addOnFailureListener(VipActivity7(activity));
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.velvadex.common.ui
+
+import android.util.Log
+import com.huawei.hms.iap.entity.PurchaseIntentResult
+import lib.base.util.StringDecoder
+import lib.task.listener.callback.SuccessListener
+
+class VipActivityPurchaseCallback<TResult>(private val activity: VipActivity) :
+    SuccessListener<TResult> {
+
+    fun handleResult(result: PurchaseIntentResult) {
+        val status = result.status
+        if (status.hasResolution()) {
+            try {
+                status.startResolutionForResult(activity, 6666)
+            } catch (ex: Exception) {
+                Log.e(
+                    StringDecoder.decode(
+                        byteArrayOf(),
+                        byteArrayOf()
+                    ),
+                    StringDecoder.decode(
+                        byteArrayOf(),
+                        byteArrayOf()
+                    ) + ex.message
+                )
+            }
+        }
+    }
+
+    override fun onSuccess(result: TResult) {
+        handleResult(result as PurchaseIntentResult)
+    }
+}
