@@ -1,6 +1,6 @@
 package com.velvadex.common;
 
-import protection.strings.decoder.StringDecoder;
+import com.velvadex.common.StringDecoder;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -201,261 +201,262 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(tag == null) {
         throw new RuntimeException(StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
+      final String expectedTag = "layout/" + view.getResources().getResourceEntryName(layoutId) + "_0";
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYARACTIVITY: {
-          if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          if (!expectedTag.equals(tag)) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
           }
           return new ActivityAractivityBindingImpl(component, view);
         }
         case  LAYOUT_ACTIVITYCALENDAR: {
-          if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          if (!expectedTag.equals(tag)) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
           }
           return new ActivityCalendarBindingImpl(component, view);
         }
         case  LAYOUT_ACTIVITYGUIDE: {
-          if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          if (!expectedTag.equals(tag)) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
           }
           return new ActivityGuideBindingImpl(component, view);
         }
         case  LAYOUT_ACTIVITYINNERMSGDETAIL: {
-          if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          if (!expectedTag.equals(tag)) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
           }
           return new ActivityInnerMsgDetailBindingImpl(component, view);
         }
         case  LAYOUT_ACTIVITYNETSPEED: {
-          if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          if (!expectedTag.equals(tag)) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
           }
           return new ActivityNetSpeedBindingImpl(component, view);
         }
         case  LAYOUT_ACTIVITYSCANRESULT: {
-          if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          if (!expectedTag.equals(tag)) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
           }
           return new ActivityScanResultBindingImpl(component, view);
         }
         case  LAYOUT_ACTIVITYSCANRESULT2: {
-          if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          if (!expectedTag.equals(tag)) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
           }
           return new ActivityScanResult2BindingImpl(component, view);
         }
         case  LAYOUT_ACTIVITYVIP: {
-          if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          if (!expectedTag.equals(tag)) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
           }
           return new ActivityVipBindingImpl(component, view);
         }
         case  LAYOUT_ACTIVITYVIPTYPECLEANER5: {
-          if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          if (!expectedTag.equals(tag)) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
           }
           return new ActivityVipTypeCleaner5BindingImpl(component, view);
         }
         case  LAYOUT_ACTIVITYVIPTYPEDEFAULT: {
-          if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          if (!expectedTag.equals(tag)) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
           }
           return new ActivityVipTypeDefaultBindingImpl(component, view);
         }
         case  LAYOUT_ACTIVITYVIPTYPESCANNER5: {
-          if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          if (!expectedTag.equals(tag)) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
           }
           return new ActivityVipTypeScanner5BindingImpl(component, view);
         }
         case  LAYOUT_ACTIVITYWIFIINFO: {
-          if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          if (!expectedTag.equals(tag)) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
           }
           return new ActivityWifiInfoBindingImpl(component, view);
         }
         case  LAYOUT_DIALOGWIFIPASSWORD: {
-          if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          if (!expectedTag.equals(tag)) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
           }
           return new DialogWifiPasswordBindingImpl(component, view);
         }
         case  LAYOUT_DOCITEMLAYOUT: {
-          if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          if (!expectedTag.equals(tag)) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
           }
           return new DocItemLayoutBindingImpl(component, view);
         }
         case  LAYOUT_FRAGMENTDOCUMENTLAYOUT: {
-          if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          if (!expectedTag.equals(tag)) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
           }
           return new FragmentDocumentLayoutBindingImpl(component, view);
         }
         case  LAYOUT_FRAGMENTEYELAYOUT: {
-          if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          if (!expectedTag.equals(tag)) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
           }
           return new FragmentEyeLayoutBindingImpl(component, view);
         }
         case  LAYOUT_FRAGMENTGUIDELAYOUT: {
-          if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          if (!expectedTag.equals(tag)) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
           }
           return new FragmentGuideLayoutBindingImpl(component, view);
         }
         case  LAYOUT_FRAGMENTMAINWIFI: {
-          if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          if (!expectedTag.equals(tag)) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
           }
           return new FragmentMainWifiBindingImpl(component, view);
         }
         case  LAYOUT_FRAGMENTMINE2LAYOUT: {
-          if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          if (!expectedTag.equals(tag)) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
           }
           return new FragmentMine2LayoutBindingImpl(component, view);
         }
         case  LAYOUT_FRAGMENTMINELAYOUT: {
-          if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          if (!expectedTag.equals(tag)) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
           }
           return new FragmentMineLayoutBindingImpl(component, view);
         }
         case  LAYOUT_FRAGMENTOCRLAYOUT: {
-          if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          if (!expectedTag.equals(tag)) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
           }
           return new FragmentOcrLayoutBindingImpl(component, view);
         }
         case  LAYOUT_FRAGMENTTOOLKIT: {
-          if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          if (!expectedTag.equals(tag)) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
           }
           return new FragmentToolkitBindingImpl(component, view);
         }
         case  LAYOUT_INNERMSGITEM: {
-          if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          if (!expectedTag.equals(tag)) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
           }
           return new InnerMsgItemBindingImpl(component, view);
         }
         case  LAYOUT_ITEMMINECOMMONUSED: {
-          if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          if (!expectedTag.equals(tag)) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
           }
           return new ItemMineCommonUsedBindingImpl(component, view);
         }
         case  LAYOUT_ITEMNETWORKDETAIL: {
-          if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          if (!expectedTag.equals(tag)) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
           }
           return new ItemNetworkDetailBindingImpl(component, view);
         }
         case  LAYOUT_ITEMWIFIINFO: {
-          if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          if (!expectedTag.equals(tag)) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
           }
           return new ItemWifiInfoBindingImpl(component, view);
         }
         case  LAYOUT_LAYOUTITEMWIFI: {
-          if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          if (!expectedTag.equals(tag)) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
           }
           return new LayoutItemWifiBindingImpl(component, view);
         }
         case  LAYOUT_LAYOUTMAINFUNTION: {
-          if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          if (!expectedTag.equals(tag)) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
           }
           return new LayoutMainFuntionBindingImpl(component, view);
         }
         case  LAYOUT_LAYOUTWIFIHEAD: {
-          if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          if (!expectedTag.equals(tag)) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
           }
           return new LayoutWifiHeadBindingImpl(component, view);
         }
         case  LAYOUT_LAYOUTWIFISPECIAL: {
-          if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          if (!expectedTag.equals(tag)) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
           }
           return new LayoutWifiSpecialBindingImpl(component, view);
         }
         case  LAYOUT_MOREFUNCTIONITEMLAYOUT: {
-          if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          if (!expectedTag.equals(tag)) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
           }
           return new MoreFunctionItemLayoutBindingImpl(component, view);
         }
         case  LAYOUT_MOREFUNCTIONITEMLAYOUT2: {
-          if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          if (!expectedTag.equals(tag)) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
           }
           return new MoreFunctionItemLayout2BindingImpl(component, view);
         }
         case  LAYOUT_RVITEMAPPLAYOUT: {
-          if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          if (!expectedTag.equals(tag)) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
           }
           return new RvItemAppLayoutBindingImpl(component, view);
         }
         case  LAYOUT_RVITEMCHECKLAYOUT: {
-          if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          if (!expectedTag.equals(tag)) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
           }
           return new RvItemCheckLayoutBindingImpl(component, view);
         }
         case  LAYOUT_RVITEMMEDIALAYOUT: {
-          if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          if (!expectedTag.equals(tag)) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
           }
           return new RvItemMediaLayoutBindingImpl(component, view);
         }
         case  LAYOUT_SCANRESITEMLAYOUT: {
-          if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          if (!expectedTag.equals(tag)) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
           }
           return new ScanResItemLayoutBindingImpl(component, view);
         }
         case  LAYOUT_TOOLKITITEMLAYOUT: {
-          if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          if (!expectedTag.equals(tag)) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
           }
           return new ToolkitItemLayoutBindingImpl(component, view);
         }
         case  LAYOUT_TOOLKITVIEWBUYVIPLAYOUT: {
-          if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          if (!expectedTag.equals(tag)) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
           }
           return new ToolkitViewBuyVipLayoutBindingImpl(component, view);
         }
         case  LAYOUT_TOOLKITVIEWMINEBUYVIPLAYOUT: {
-          if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          if (!expectedTag.equals(tag)) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
           }
           return new ToolkitViewMineBuyVipLayoutBindingImpl(component, view);
         }
         case  LAYOUT_VIEWBUYVIPLAYOUT: {
-          if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          if (!expectedTag.equals(tag)) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
           }
           return new ViewBuyVipLayoutBindingImpl(component, view);
         }
         case  LAYOUT_VIPMONEYITEMCLEANER5LAYOUT: {
-          if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          if (!expectedTag.equals(tag)) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
           }
           return new VipMoneyItemCleaner5LayoutBindingImpl(component, view);
         }
         case  LAYOUT_VIPMONEYITEMLAYOUT: {
-          if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          if (!expectedTag.equals(tag)) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
           }
           return new VipMoneyItemLayoutBindingImpl(component, view);
         }
         case  LAYOUT_VIPMONEYITEMSCANNER5LAYOUT: {
-          if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          if (!expectedTag.equals(tag)) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
           }
           return new VipMoneyItemScanner5LayoutBindingImpl(component, view);

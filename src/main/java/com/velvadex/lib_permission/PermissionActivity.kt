@@ -11,13 +11,20 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import com.velvadex.lib_base.common.CommonWebActivity
-import kotlinx.android.synthetic.main.permission_activity.*
 import permission.request.core.PermissionRequester
 
 class PermissionActivity : AppCompatActivity() {
+
+    private val lib_permission_layout_root by lazy { findViewById<View>(R.id.lib_permission_layout_root) }
+    private val lib_permission_dialog_root by lazy { findViewById<View>(R.id.lib_permission_dialog_root) }
+    private val lib_permission_dialog_more by lazy { findViewById<TextView>(R.id.lib_permission_dialog_more) }
+    private val lib_permission_close by lazy { findViewById<View>(R.id.lib_permission_close) }
+    private val lib_permission_dialog_agree_button by lazy { findViewById<View>(R.id.lib_permission_dialog_agree_button) }
+    private val lib_permission_dialog_disagree_button by lazy { findViewById<View>(R.id.lib_permission_dialog_disagree_button) }
 
     companion object {
         /**

@@ -16,7 +16,7 @@ import com.velvadex.common.ui.WifiInfoActivity
 import com.velvadex.lib_base.common.CommonSimpleMultiAdapter
 import com.wifi.wifimanager.IWifi
 import shared.core.util.ClickHelper
-import shared.core.util.StringDecoder
+import com.velvadex.common.StringDecoder
 
 class WifiAdapter(
     context: Context,

@@ -1,6 +1,6 @@
 package com.velvadex.common.bean
 
-import app.common.text.StringDecoder
-import app.common.util.storage.PrefsManager
+import com.velvadex.common.StringDecoder
+import appkit.core.data.helper.KvStore
 
-data class BuyBean(val vip_id: String, val payment_scene: Int, val phone: String = PrefsManager.getStore().get(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "") as String)
+data class BuyBean(val vip_id: String, val payment_scene: Int, val phone: String = KvStore.storage().getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "") as String)

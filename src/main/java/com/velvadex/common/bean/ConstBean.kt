@@ -1,6 +1,6 @@
 package com.velvadex.common.bean
 
-import runtime.strings.codec.StringDecoder
+import com.velvadex.common.StringDecoder
 
 @JvmField val SP_AGREE = StringDecoder.decode(byteArrayOf(), byteArrayOf())
 @JvmField val SP_GUIDE = StringDecoder.decode(byteArrayOf(), byteArrayOf())

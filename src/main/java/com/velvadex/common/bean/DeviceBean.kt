@@ -1,6 +1,6 @@
 package com.velvadex.common.bean
 
-import obfuscation.strings.decoder.StringDecoder
+import com.velvadex.common.StringDecoder
 
 /// 设备信息
 data class DeviceBean(

@@ -1,6 +1,6 @@
 package com.velvadex.common.bean
 
-import runtime.strings.codec.StringDecoder
+import com.velvadex.common.StringDecoder
 
 data class EventBean(
     val event_name: String,

@@ -1,6 +1,6 @@
 package com.velvadex.common.bean
 
-import protect.strings.decoder.StringDecoder
+import com.velvadex.common.StringDecoder
 
 data class ParseBankBean(
     val direction: Int,

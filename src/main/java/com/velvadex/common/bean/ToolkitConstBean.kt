@@ -1,6 +1,6 @@
 package com.velvadex.common.bean
 
-import runtime.strings.decoder.StringDecoder
+import com.velvadex.common.StringDecoder
 
 @JvmField
 val TYPE_JUNK_CLEAN = StringDecoder.decode(byteArrayOf(), byteArrayOf())

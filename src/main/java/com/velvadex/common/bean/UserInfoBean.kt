@@ -1,6 +1,6 @@
 package com.velvadex.common.bean
 
-import protect.strings.codec.StringDecoder
+import com.velvadex.common.StringDecoder
 
 data class UserInfoBean(
     val body: Body = Body(), val code: Int, val message: String

@@ -5,8 +5,8 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.databinding.ObservableLong
-import base.lib.strings.StringDecoder
-import base.lib.utils.storage.KeyValueStore
+import com.velvadex.common.StringDecoder
+import appkit.core.data.helper.KvStore
 import com.velvadex.common.CommonApp
 
 data class VipInfo(
@@ -23,9 +23,9 @@ data class VipInfo(
         val defaultCount: Any = 3
         val key = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         val stored: Any? = when (defaultCount) {
-            is String -> KeyValueStore.store().getString(key, defaultCount)
-            is Long -> KeyValueStore.store().getLong(key, defaultCount)
-            else -> KeyValueStore.store().getInt(key, (defaultCount as Number).toInt())
+            is String -> KvStore.storage().getString(key, defaultCount)
+            is Long -> KvStore.storage().getLong(key, defaultCount)
+            else -> KvStore.storage().getInt(key, (defaultCount as Number).toInt())
         }
         trailCount.set(stored as Int)
     }
@@ -39,11 +39,11 @@ data class VipInfo(
         val saved: Number = count
         val key = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         if (saved is Long)
-            KeyValueStore.store().putLong(key, saved)
+            KvStore.storage().putLong(key, saved)
         else
-            KeyValueStore.store().putInt(key, saved.toInt())
+            KvStore.storage().putInt(key, saved.toInt())
         if (!is_vip.get())
-             Toast.makeText(CommonApp.getAppLazy(), StringDecoder.decode(byteArrayOf(), byteArrayOf())+trailCount.get()+StringDecoder.decode(byteArrayOf(), byteArrayOf()), Toast.LENGTH_SHORT).show()
+             Toast.makeText(CommonApp.instance, StringDecoder.decode(byteArrayOf(), byteArrayOf())+trailCount.get()+StringDecoder.decode(byteArrayOf(), byteArrayOf()), Toast.LENGTH_SHORT).show()
     }
 
 }

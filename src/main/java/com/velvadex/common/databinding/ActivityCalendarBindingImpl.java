@@ -1,7 +1,7 @@
 package com.velvadex.common.databinding;
 
-import guard.runtime.support.BindingConstants;
-import guard.runtime.support.StringDecoder;
+import com.velvadex.common.BR;
+import com.velvadex.common.StringDecoder;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -70,7 +70,7 @@ public class ActivityCalendarBindingImpl extends ActivityCalendarBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingConstants.newslist);
+        notifyPropertyChanged(BR.newslist);
         super.requestRebind();
     }
 
@@ -80,7 +80,7 @@ public class ActivityCalendarBindingImpl extends ActivityCalendarBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingConstants.lunarText);
+        notifyPropertyChanged(BR.lunarText);
         super.requestRebind();
     }
 
@@ -90,7 +90,7 @@ public class ActivityCalendarBindingImpl extends ActivityCalendarBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingConstants.solarText);
+        notifyPropertyChanged(BR.solarText);
         super.requestRebind();
     }
 
@@ -119,11 +119,11 @@ public class ActivityCalendarBindingImpl extends ActivityCalendarBinding {
     @Override
     public boolean setVariable(int variable, @Nullable Object variableValue) {
         boolean variableSet = true;
-        if (BindingConstants.newslist == variable) {
+        if (BR.newslist == variable) {
             setNewslist((CalendarBean.Newslist) variableValue);
-        } else if (BindingConstants.solarText == variable) {
+        } else if (BR.solarText == variable) {
             setSolarText((String) variableValue);
-        } else if (BindingConstants.lunarText == variable) {
+        } else if (BR.lunarText == variable) {
             setLunarText((String) variableValue);
         } else {
             variableSet = false;

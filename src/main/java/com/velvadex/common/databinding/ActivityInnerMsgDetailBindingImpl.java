@@ -1,6 +1,6 @@
 package com.velvadex.common.databinding;
 
-import shared.core.support.BindingConstants;
+import com.velvadex.common.BR;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -72,7 +72,7 @@ public class ActivityInnerMsgDetailBindingImpl extends ActivityInnerMsgDetailBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingConstants.body == variableId) {
+        if (BR.body == variableId) {
             setBody((com.velvadex.common.bean.InnerMsgBean.Body) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ActivityInnerMsgDetailBindingImpl extends ActivityInnerMsgDetailBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingConstants.body);
+        notifyPropertyChanged(BR.body);
         super.requestRebind();
     }
 

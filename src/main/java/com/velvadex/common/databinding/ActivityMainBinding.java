@@ -1,6 +1,6 @@
 package com.velvadex.common.databinding;
 
-import encoded.strings.decoder.StringDecoder;
+import com.velvadex.common.StringDecoder;
 
 import android.view.LayoutInflater;
 import android.view.View;

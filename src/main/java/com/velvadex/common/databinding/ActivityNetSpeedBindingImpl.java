@@ -1,7 +1,7 @@
 package com.velvadex.common.databinding;
 
-import app.support.binding.BindingConstants;
-import app.support.binding.StringDecoder;
+import com.velvadex.common.BR;
+import com.velvadex.common.StringDecoder;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -24,7 +24,7 @@ public class ActivityNetSpeedBindingImpl extends ActivityNetSpeedBinding  {
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(29);
         sIncludes.setIncludes(10, 
-            new String[] {},
+            new String[] {"item_network_detail", "item_network_detail", "item_network_detail", "item_network_detail", "item_network_detail", "item_network_detail", "item_network_detail", "item_network_detail"},
             new int[] {11, 12, 13, 14, 15, 16, 17, 18},
             new int[] {R.layout.item_network_detail, R.layout.item_network_detail, R.layout.item_network_detail, R.layout.item_network_detail,
                 R.layout.item_network_detail, R.layout.item_network_detail, R.layout.item_network_detail, R.layout.item_network_detail});
@@ -171,31 +171,31 @@ public class ActivityNetSpeedBindingImpl extends ActivityNetSpeedBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingConstants.loading == variableId) {
+        if (BR.loading == variableId) {
             setLoading((boolean) variable);
         }
-        else if (BindingConstants.signal == variableId) {
+        else if (BR.signal == variableId) {
             setSignal((java.lang.String) variable);
         }
-        else if (BindingConstants.uploadSpeed == variableId) {
+        else if (BR.uploadSpeed == variableId) {
             setUploadSpeed((java.lang.String) variable);
         }
-        else if (BindingConstants.networkName == variableId) {
+        else if (BR.networkName == variableId) {
             setNetworkName((java.lang.String) variable);
         }
-        else if (BindingConstants.downloadSpeed == variableId) {
+        else if (BR.downloadSpeed == variableId) {
             setDownloadSpeed((java.lang.String) variable);
         }
-        else if (BindingConstants.networkInfo == variableId) {
+        else if (BR.networkInfo == variableId) {
             setNetworkInfo((com.velvadex.common.bean.Network.Info) variable);
         }
-        else if (BindingConstants.ipAddress == variableId) {
+        else if (BR.ipAddress == variableId) {
             setIpAddress((java.lang.String) variable);
         }
-        else if (BindingConstants.connected == variableId) {
+        else if (BR.connected == variableId) {
             setConnected((boolean) variable);
         }
-        else if (BindingConstants.wifi == variableId) {
+        else if (BR.wifi == variableId) {
             setWifi((boolean) variable);
         }
         else {
@@ -210,7 +210,7 @@ public class ActivityNetSpeedBindingImpl extends ActivityNetSpeedBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingConstants.loading);
+        notifyPropertyChanged(BR.loading);
         super.requestRebind();
     }
     @Override
@@ -219,7 +219,7 @@ public class ActivityNetSpeedBindingImpl extends ActivityNetSpeedBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingConstants.signal);
+        notifyPropertyChanged(BR.signal);
         super.requestRebind();
     }
     @Override
@@ -228,7 +228,7 @@ public class ActivityNetSpeedBindingImpl extends ActivityNetSpeedBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingConstants.uploadSpeed);
+        notifyPropertyChanged(BR.uploadSpeed);
         super.requestRebind();
     }
     @Override
@@ -237,7 +237,7 @@ public class ActivityNetSpeedBindingImpl extends ActivityNetSpeedBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingConstants.networkName);
+        notifyPropertyChanged(BR.networkName);
         super.requestRebind();
     }
     @Override
@@ -246,7 +246,7 @@ public class ActivityNetSpeedBindingImpl extends ActivityNetSpeedBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingConstants.downloadSpeed);
+        notifyPropertyChanged(BR.downloadSpeed);
         super.requestRebind();
     }
     @Override
@@ -255,7 +255,7 @@ public class ActivityNetSpeedBindingImpl extends ActivityNetSpeedBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingConstants.networkInfo);
+        notifyPropertyChanged(BR.networkInfo);
         super.requestRebind();
     }
     @Override
@@ -264,7 +264,7 @@ public class ActivityNetSpeedBindingImpl extends ActivityNetSpeedBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingConstants.ipAddress);
+        notifyPropertyChanged(BR.ipAddress);
         super.requestRebind();
     }
     @Override
@@ -273,7 +273,7 @@ public class ActivityNetSpeedBindingImpl extends ActivityNetSpeedBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingConstants.connected);
+        notifyPropertyChanged(BR.connected);
         super.requestRebind();
     }
     @Override
@@ -282,7 +282,7 @@ public class ActivityNetSpeedBindingImpl extends ActivityNetSpeedBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BindingConstants.wifi);
+        notifyPropertyChanged(BR.wifi);
         super.requestRebind();
     }
     @Override

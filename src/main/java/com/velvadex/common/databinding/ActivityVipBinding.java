@@ -31,7 +31,7 @@ public abstract class ActivityVipBinding extends ViewDataBinding {
   public VipInfo mVipInfo;
 
   @Bindable
-  public ObservableInt mVipIndex;
+  public ObservableInt mProgress;
 
   @Bindable
   public VipsBean.Body.Price mPrice;
@@ -50,7 +50,7 @@ public abstract class ActivityVipBinding extends ViewDataBinding {
 
   public abstract void setVipInfo(@Nullable VipInfo info);
 
-  public abstract void setVipIndex(@Nullable ObservableInt vipIndex);
+  public abstract void setProgress(@Nullable ObservableInt progress);
 
   public abstract void setPrice(@Nullable VipsBean.Body.Price price);
 

@@ -1,7 +1,7 @@
 package com.velvadex.common.databinding;
 
-import core.common.util.BindingConstants;
-import core.common.util.StringDecoder;
+import com.velvadex.common.BR;
+import com.velvadex.common.StringDecoder;
 
 import android.view.View;
 
@@ -23,8 +23,8 @@ public class ActivityVipBindingImpl extends ActivityVipBinding  {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0, 
-            new String[] {},
-            new int[] {},
+            new String[] {"activity_vip_type_default", "activity_vip_type_scanner_5", "activity_vip_type_cleaner_5"},
+            new int[] {1, 2, 3},
             new int[] {R.layout.activity_vip_type_default,
                 R.layout.activity_vip_type_scanner_5,
                 R.layout.activity_vip_type_cleaner_5});
@@ -85,16 +85,16 @@ public class ActivityVipBindingImpl extends ActivityVipBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingConstants.progress == variableId) {
+        if (BR.progress == variableId) {
             setProgress((androidx.databinding.ObservableInt) variable);
         }
-        else if (BindingConstants.vipInfo == variableId) {
+        else if (BR.vipInfo == variableId) {
             setVipInfo((com.velvadex.common.bean.VipInfo) variable);
         }
-        else if (BindingConstants.type == variableId) {
+        else if (BR.type == variableId) {
             setType((java.lang.String) variable);
         }
-        else if (BindingConstants.price == variableId) {
+        else if (BR.price == variableId) {
             setPrice((com.velvadex.common.bean.VipsBean.Body.Price) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingConstants.progress);
+        notifyPropertyChanged(BR.progress);
         super.requestRebind();
     }
 
@@ -120,7 +120,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingConstants.price);
+        notifyPropertyChanged(BR.price);
         super.requestRebind();
     }
 
@@ -130,7 +130,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingConstants.vipInfo);
+        notifyPropertyChanged(BR.vipInfo);
         super.requestRebind();
     }
 
@@ -140,7 +140,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingConstants.type);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
 
@@ -167,7 +167,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding  {
         return false;
     }
     public final boolean onChangeProgress(androidx.databinding.ObservableInt ProgressIndex, int fieldId) {
-        if (fieldId == BindingConstants._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -176,7 +176,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding  {
         return false;
     }
     public final boolean onChangeDefaultType(com.velvadex.common.databinding.ActivityVipTypeDefaultBinding DefaultType, int fieldId) {
-        if (fieldId == BindingConstants._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -185,7 +185,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding  {
         return false;
     }
     public final boolean onChangeScannerType(com.velvadex.common.databinding.ActivityVipTypeScanner5Binding ScannerType, int fieldId) {
-        if (fieldId == BindingConstants._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -194,7 +194,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding  {
         return false;
     }
     public final boolean onChangeCleanerType(com.velvadex.common.databinding.ActivityVipTypeCleaner5Binding CleanerType, int fieldId) {
-        if (fieldId == BindingConstants._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

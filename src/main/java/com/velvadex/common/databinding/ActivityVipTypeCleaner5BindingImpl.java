@@ -1,6 +1,6 @@
 package com.velvadex.common.databinding;
 
-import core.common.util.BindingConstants;
+import com.velvadex.common.BR;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -100,11 +100,11 @@ public class ActivityVipTypeCleaner5BindingImpl extends ActivityVipTypeCleaner5B
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (BindingConstants.progress == variableId) {
+    if (BR.progress == variableId) {
       setProgress((androidx.databinding.ObservableInt) variable);
-    } else if (BindingConstants.price == variableId) {
+    } else if (BR.price == variableId) {
       setPrice((com.velvadex.common.bean.VipsBean.Body.Price) variable);
-    } else if (BindingConstants.vipInfo == variableId) {
+    } else if (BR.vipInfo == variableId) {
       setVipInfo((com.velvadex.common.bean.VipInfo) variable);
     } else {
       variableSet = false;
@@ -119,7 +119,7 @@ public class ActivityVipTypeCleaner5BindingImpl extends ActivityVipTypeCleaner5B
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingConstants.progress);
+    notifyPropertyChanged(BR.progress);
     super.requestRebind();
   }
 
@@ -133,7 +133,7 @@ public class ActivityVipTypeCleaner5BindingImpl extends ActivityVipTypeCleaner5B
   }
 
   public final boolean onChangeProgress(androidx.databinding.ObservableInt ProgressIndex, int fieldId) {
-    if (fieldId == BindingConstants._all) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x1L;
       }

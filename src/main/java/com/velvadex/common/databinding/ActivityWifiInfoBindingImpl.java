@@ -1,7 +1,7 @@
 package com.velvadex.common.databinding;
 
-import app.runtime.support.BindingConstants;
-import app.runtime.support.StringDecoder;
+import com.velvadex.common.BR;
+import com.velvadex.common.StringDecoder;
 
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -27,7 +27,7 @@ public class ActivityWifiInfoBindingImpl extends ActivityWifiInfoBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
-        String[] layouts = new String[]{};
+        String[] layouts = new String[]{"item_wifi_info", "item_wifi_info", "item_wifi_info", "item_wifi_info", "item_wifi_info", "item_wifi_info"};
         int[] indexes = new int[]{2, 3, 4, 5, 6, 7};
         int[] layoutIds = new int[]{R.layout.item_wifi_info, R.layout.item_wifi_info, R.layout.item_wifi_info, R.layout.item_wifi_info, R.layout.item_wifi_info, R.layout.item_wifi_info};
         sIncludes.setIncludes(1, layouts, indexes, layoutIds);
@@ -120,7 +120,7 @@ public class ActivityWifiInfoBindingImpl extends ActivityWifiInfoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingConstants.wifi == variableId) {
+        if (BR.wifi == variableId) {
             this.setWifi((IWifi)variable);
         } else {
             variableSet = false;
@@ -136,7 +136,7 @@ public class ActivityWifiInfoBindingImpl extends ActivityWifiInfoBinding  {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(BindingConstants.wifi);
+        this.notifyPropertyChanged(BR.wifi);
         super.requestRebind();
     }
 

@@ -1,6 +1,6 @@
 package com.velvadex.common.databinding;
 
-import base.common.binding.BindingConstants;
+import com.velvadex.common.BR;
 
 import android.view.View;
 
@@ -18,8 +18,8 @@ public class FragmentMainWifiBindingImpl extends FragmentMainWifiBinding {
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, 
-            new String[] {},
-            new int[] {},
+            new String[] {"layout_wifi_special"},
+            new int[] {1},
             new int[] {R.layout.layout_wifi_special});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.name, 2);
@@ -91,7 +91,7 @@ public class FragmentMainWifiBindingImpl extends FragmentMainWifiBinding {
         return false;
     }
     public final boolean onChangeWifiSpecial(com.velvadex.common.databinding.LayoutWifiSpecialBinding WifiSpecial, int fieldId) {
-        if (fieldId == BindingConstants._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

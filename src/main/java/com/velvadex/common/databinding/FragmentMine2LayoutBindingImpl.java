@@ -1,7 +1,7 @@
 package com.velvadex.common.databinding;
 
-import base.common.binding.BindingConstants;
-import base.common.binding.StringDecoder;
+import com.velvadex.common.BR;
+import com.velvadex.common.StringDecoder;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -29,7 +29,7 @@ public class FragmentMine2LayoutBindingImpl extends FragmentMine2LayoutBinding {
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(16);
         sIncludes.setIncludes(4, 
-            new String[] {},
+            new String[] {"item_mine_common_used", "item_mine_common_used"},
             new int[] {6, 7},
             new int[] {R.layout.item_mine_common_used,
                 R.layout.item_mine_common_used});
@@ -117,10 +117,10 @@ public class FragmentMine2LayoutBindingImpl extends FragmentMine2LayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingConstants.vipInfo == variableId) {
+        if (BR.vipInfo == variableId) {
             setVipInfo((VipInfo) variable);
         }
-        else if (BindingConstants.newsFlag == variableId) {
+        else if (BR.newsFlag == variableId) {
             setNewsFlag((ObservableBoolean) variable);
         }
         else {
@@ -134,7 +134,7 @@ public class FragmentMine2LayoutBindingImpl extends FragmentMine2LayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingConstants.vipInfo);
+        notifyPropertyChanged(BR.vipInfo);
         super.requestRebind();
     }
     public void setNewsFlag(@Nullable ObservableBoolean NewsFlag) {
@@ -143,7 +143,7 @@ public class FragmentMine2LayoutBindingImpl extends FragmentMine2LayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingConstants.newsFlag);
+        notifyPropertyChanged(BR.newsFlag);
         super.requestRebind();
     }
 
@@ -175,7 +175,7 @@ public class FragmentMine2LayoutBindingImpl extends FragmentMine2LayoutBinding {
         return false;
     }
     public final boolean onChangeVipInfoIsVip(androidx.databinding.ObservableBoolean VipInfoIsVip, int fieldId) {
-        if (fieldId == BindingConstants._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -184,7 +184,7 @@ public class FragmentMine2LayoutBindingImpl extends FragmentMine2LayoutBinding {
         return false;
     }
     public final boolean onChangeFirstItem(com.velvadex.common.databinding.ItemMineCommonUsedBinding FirstItem, int fieldId) {
-        if (fieldId == BindingConstants._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -193,7 +193,7 @@ public class FragmentMine2LayoutBindingImpl extends FragmentMine2LayoutBinding {
         return false;
     }
     public final boolean onChangeSecondItem(com.velvadex.common.databinding.ItemMineCommonUsedBinding SecondItem, int fieldId) {
-        if (fieldId == BindingConstants._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -202,7 +202,7 @@ public class FragmentMine2LayoutBindingImpl extends FragmentMine2LayoutBinding {
         return false;
     }
     public final boolean onChangeVipInfoVipExpires(androidx.databinding.ObservableField<java.lang.String> VipInfoVipExpires, int fieldId) {
-        if (fieldId == BindingConstants._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -211,7 +211,7 @@ public class FragmentMine2LayoutBindingImpl extends FragmentMine2LayoutBinding {
         return false;
     }
     public final boolean onChangeVipInfoVipId(androidx.databinding.ObservableField<java.lang.String> VipInfoVipId, int fieldId) {
-        if (fieldId == BindingConstants._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -220,7 +220,7 @@ public class FragmentMine2LayoutBindingImpl extends FragmentMine2LayoutBinding {
         return false;
     }
     public final boolean onChangeVipInfoTrailCount(androidx.databinding.ObservableInt VipInfoTrailCount, int fieldId) {
-        if (fieldId == BindingConstants._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -229,7 +229,7 @@ public class FragmentMine2LayoutBindingImpl extends FragmentMine2LayoutBinding {
         return false;
     }
     public final boolean onChangeNewsFlag(androidx.databinding.ObservableBoolean NewsFlag, int fieldId) {
-        if (fieldId == BindingConstants._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -1,6 +1,6 @@
 package com.velvadex.common.databinding;
 
-import app.runtime.support.StringDecoder;
+import com.velvadex.common.StringDecoder;
 
 import android.view.LayoutInflater;
 import android.view.View;

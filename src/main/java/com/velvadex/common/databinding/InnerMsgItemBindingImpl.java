@@ -1,6 +1,6 @@
 package com.velvadex.common.databinding;
 
-import app.runtime.support.BindingIds;
+import com.velvadex.common.BR;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -80,7 +80,7 @@ public class InnerMsgItemBindingImpl extends InnerMsgItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (BindingIds.body == variableId) {
+    if (BR.body == variableId) {
       setBody((InnerMsgBean.Body) variable);
     }
     else {
@@ -94,7 +94,7 @@ public class InnerMsgItemBindingImpl extends InnerMsgItemBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.body);
+    notifyPropertyChanged(BR.body);
     super.requestRebind();
   }
 

@@ -1,6 +1,6 @@
 package com.velvadex.common.databinding;
 
-import app.runtime.support.BindingIds;
+import com.velvadex.common.BR;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -87,16 +87,16 @@ public class ItemMineCommonUsedBindingImpl extends ItemMineCommonUsedBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (BindingIds.title == variableId) {
+    if (BR.title == variableId) {
       setTitle((String) variable);
     }
-    else if (BindingIds.subtitle == variableId) {
+    else if (BR.subtitle == variableId) {
       setSubtitle((String) variable);
     }
-    else if (BindingIds.icon == variableId) {
+    else if (BR.icon == variableId) {
       setIcon((Drawable) variable);
     }
-    else if (BindingIds.background == variableId) {
+    else if (BR.background == variableId) {
       setBackground((Drawable) variable);
     }
     else {
@@ -111,7 +111,7 @@ public class ItemMineCommonUsedBindingImpl extends ItemMineCommonUsedBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.title);
+    notifyPropertyChanged(BR.title);
     super.requestRebind();
   }
   @Override
@@ -120,7 +120,7 @@ public class ItemMineCommonUsedBindingImpl extends ItemMineCommonUsedBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingIds.subtitle);
+    notifyPropertyChanged(BR.subtitle);
     super.requestRebind();
   }
   @Override
@@ -129,7 +129,7 @@ public class ItemMineCommonUsedBindingImpl extends ItemMineCommonUsedBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BindingIds.icon);
+    notifyPropertyChanged(BR.icon);
     super.requestRebind();
   }
   @Override
@@ -138,7 +138,7 @@ public class ItemMineCommonUsedBindingImpl extends ItemMineCommonUsedBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(BindingIds.background);
+    notifyPropertyChanged(BR.background);
     super.requestRebind();
   }
 

@@ -1,6 +1,6 @@
 package com.velvadex.common.databinding;
 
-import app.runtime.support.BindingIds;
+import com.velvadex.common.BR;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -69,10 +69,10 @@ public class ItemNetworkDetailBindingImpl extends ItemNetworkDetailBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (BindingIds.label == variableId) {
+    if (BR.label == variableId) {
       setLabel((String) variable);
     }
-    else if (BindingIds.value == variableId) {
+    else if (BR.value == variableId) {
       setValue((String) variable);
     }
     else {
@@ -87,7 +87,7 @@ public class ItemNetworkDetailBindingImpl extends ItemNetworkDetailBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.label);
+    notifyPropertyChanged(BR.label);
     super.requestRebind();
   }
   @Override
@@ -96,7 +96,7 @@ public class ItemNetworkDetailBindingImpl extends ItemNetworkDetailBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingIds.value);
+    notifyPropertyChanged(BR.value);
     super.requestRebind();
   }
 

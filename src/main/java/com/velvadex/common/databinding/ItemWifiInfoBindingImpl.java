@@ -1,6 +1,6 @@
 package com.velvadex.common.databinding;
 
-import app.common.binding.BindingConstants;
+import com.velvadex.common.BR;
 
 import android.view.View;
 
@@ -59,10 +59,10 @@ public class ItemWifiInfoBindingImpl extends ItemWifiInfoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingConstants.detail == variableId) {
+        if (BR.detail == variableId) {
             setDetail((java.lang.String) variable);
         }
-        else if (BindingConstants.name == variableId) {
+        else if (BR.name == variableId) {
             setName((java.lang.String) variable);
         }
         else {
@@ -77,7 +77,7 @@ public class ItemWifiInfoBindingImpl extends ItemWifiInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingConstants.detail);
+        notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
     @Override
@@ -86,7 +86,7 @@ public class ItemWifiInfoBindingImpl extends ItemWifiInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingConstants.name);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
 

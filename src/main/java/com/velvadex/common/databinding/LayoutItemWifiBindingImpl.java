@@ -1,7 +1,7 @@
 package com.velvadex.common.databinding;
 
-import app.common.binding.BindingConstants;
-import app.common.binding.StringDecoder;
+import com.velvadex.common.BR;
+import com.velvadex.common.StringDecoder;
 
 import android.view.View;
 
@@ -62,7 +62,7 @@ public class LayoutItemWifiBindingImpl extends LayoutItemWifiBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingConstants.wifi == variableId) {
+        if (BR.wifi == variableId) {
             setWifi((com.wifi.wifimanager.IWifi) variable);
         }
         else {
@@ -76,7 +76,7 @@ public class LayoutItemWifiBindingImpl extends LayoutItemWifiBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingConstants.wifi);
+        notifyPropertyChanged(BR.wifi);
         super.requestRebind();
     }
 

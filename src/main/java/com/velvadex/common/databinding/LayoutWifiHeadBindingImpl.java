@@ -1,6 +1,6 @@
 package com.velvadex.common.databinding;
 
-import app.common.binding.BindingConstants;
+import com.velvadex.common.BR;
 
 import android.view.View;
 
@@ -19,8 +19,8 @@ public class LayoutWifiHeadBindingImpl extends LayoutWifiHeadBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(12);
                 sIncludes.setIncludes(1, 
-                    new String[] {},
-                    new int[] {},
+                    new String[] {"layout_main_funtion"},
+                    new int[] {2},
                     new int[] {R.layout.layout_main_funtion});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.top_bg, 3);
@@ -109,7 +109,7 @@ public class LayoutWifiHeadBindingImpl extends LayoutWifiHeadBinding {
         return false;
     }
     public final boolean onChangeMainFunction(LayoutMainFuntionBinding MainFunction, int fieldId) {
-        if (fieldId == BindingConstants._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

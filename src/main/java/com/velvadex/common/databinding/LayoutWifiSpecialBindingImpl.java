@@ -1,6 +1,6 @@
 package com.velvadex.common.databinding;
 
-import app.support.binding.BindingConstants;
+import com.velvadex.common.BR;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -28,8 +28,8 @@ public class LayoutWifiSpecialBindingImpl extends LayoutWifiSpecialBinding {
   static {
     includedLayouts = new ViewDataBinding.IncludedLayouts(8);
     includedLayouts.setIncludes(0,
-        new String[] {}, 
-        new int[] {}, 
+        new String[] {"layout_wifi_head"}, 
+        new int[] {1}, 
         new int[] { R.layout.layout_wifi_head });
     viewIndexMap = new SparseIntArray();
     viewIndexMap.put(R.id.loading_lay, 2);
@@ -98,7 +98,7 @@ public class LayoutWifiSpecialBindingImpl extends LayoutWifiSpecialBinding {
     return false;
   }
   public final boolean onHeadLayoutChanged(LayoutWifiHeadBinding HeadLayout, int fieldId) {
-    if (fieldId == BindingConstants.headLayout) {
+    if (fieldId == BR.headLayout) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }

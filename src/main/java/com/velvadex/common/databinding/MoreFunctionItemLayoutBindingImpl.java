@@ -1,7 +1,7 @@
 package com.velvadex.common.databinding;
 
-import app.support.binding.BindingConstants;
-import app.support.binding.BindingAdapters;
+import com.velvadex.common.BR;
+import core.app.binding.BindingAdapters;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -71,7 +71,7 @@ public class MoreFunctionItemLayoutBindingImpl extends MoreFunctionItemLayoutBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingConstants.function == variableId) {
+    if (BR.function == variableId) {
       setFunction((FunctionBean) variable);
     }
     else {
@@ -90,7 +90,7 @@ public class MoreFunctionItemLayoutBindingImpl extends MoreFunctionItemLayoutBin
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingConstants.function);
+    notifyPropertyChanged(BR.function);
     super.requestRebind();
   }
 
@@ -116,7 +116,7 @@ public class MoreFunctionItemLayoutBindingImpl extends MoreFunctionItemLayoutBin
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        BindingAdapters.setImage(this.icon, image);
+        BindingAdapters.setImageResource(this.icon, image);
         TextViewBindingAdapter.setText(this.nameText, functionName);
     }
   }

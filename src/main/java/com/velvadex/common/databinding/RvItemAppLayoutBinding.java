@@ -1,6 +1,6 @@
 package com.velvadex.common.databinding;
 
-import app.core.model.AppItemModel;
+import shared.core.bean.ItemBean;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,7 +30,7 @@ public abstract class RvItemAppLayoutBinding extends ViewDataBinding {
   public final TextView subtitleView;
 
   @Bindable
-  public AppItemModel mModel;
+  public ItemBean mModel;
 
   public RvItemAppLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CheckBox checkBox, ImageView imageView, TextView titleView, TextView subtitleView) {

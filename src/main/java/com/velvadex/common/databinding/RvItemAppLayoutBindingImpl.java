@@ -1,8 +1,8 @@
 package com.velvadex.common.databinding;
 
-import app.core.model.AppItemModel;
-import app.core.util.BindingConstants;
-import app.core.util.BindingAdapters;
+import shared.core.bean.ItemBean;
+import com.velvadex.common.BR;
+import core.app.binding.BindingAdapters;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -73,8 +73,8 @@ public class RvItemAppLayoutBindingImpl extends RvItemAppLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingConstants.model == variableId) {
-            setModel((AppItemModel) variable);
+        if (BR.model == variableId) {
+            setModel((ItemBean) variable);
         }
         else {
             variableSet = false;
@@ -82,12 +82,12 @@ public class RvItemAppLayoutBindingImpl extends RvItemAppLayoutBinding  {
             return variableSet;
     }
 
-    public void setModel(@Nullable AppItemModel Model) {
+    public void setModel(@Nullable ItemBean Model) {
         this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingConstants.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -105,7 +105,7 @@ public class RvItemAppLayoutBindingImpl extends RvItemAppLayoutBinding  {
         }
         java.lang.String modelName = null;
         boolean modelSelected = false;
-        AppItemModel model = mModel;
+        ItemBean model = mModel;
         long modelSize = 0L;
         android.graphics.drawable.Drawable modelIcon = null;
         android.graphics.drawable.Drawable androidxAppcompatResourcesGetDrawableImageViewContextR2DrawableLargeFileCleaner = null;
@@ -116,7 +116,7 @@ public class RvItemAppLayoutBindingImpl extends RvItemAppLayoutBinding  {
                     // read model.name
                     modelName = model.getName();
                     // read model.selected
-                    modelSelected = model.isSelected();
+                    modelSelected = model.isChecked();
                     // read model.size
                     modelSize = model.getSize();
                     // read model.icon

@@ -1,6 +1,6 @@
 package com.velvadex.common.databinding;
 
-import app.core.util.BindingConstants;
+import com.velvadex.common.BR;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -66,7 +66,7 @@ public class RvItemCheckLayoutBindingImpl extends RvItemCheckLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingConstants.checkBean == variableId) {
+        if (BR.checkBean == variableId) {
             setCheckBean((com.velvadex.common.bean.CheckBean) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class RvItemCheckLayoutBindingImpl extends RvItemCheckLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingConstants.checkBean);
+        notifyPropertyChanged(BR.checkBean);
         super.requestRebind();
     }
 
@@ -93,7 +93,7 @@ public class RvItemCheckLayoutBindingImpl extends RvItemCheckLayoutBinding  {
         return false;
     }
     public final boolean onChangeCheckBeanComplete(androidx.databinding.ObservableBoolean CheckBeanComplete, int fieldId) {
-        if (fieldId == BindingConstants._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,6 +1,6 @@
 package com.velvadex.common.databinding;
 
-import app.core.model.AppItemModel;
+import shared.core.bean.ItemBean;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ public abstract class RvItemMediaLayoutBinding extends ViewDataBinding {
   public final ImageView imageView;
 
   @Bindable
-  public AppItemModel mModel;
+  public ItemBean mModel;
 
   public RvItemMediaLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CheckBox checkBox, ImageView imageView) {

@@ -1,7 +1,7 @@
 package com.velvadex.common.databinding;
 
-import core.app.media.MediaModel;
-import core.app.binding.BindingConstants;
+import shared.core.bean.ItemBean;
+import com.velvadex.common.BR;
 import core.app.binding.BindingAdapters;
 
 import android.util.SparseIntArray;
@@ -59,8 +59,8 @@ public class RvItemMediaLayoutBindingImpl extends RvItemMediaLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingConstants.model == variableId) {
-            setModel((MediaModel) variable);
+        if (BR.model == variableId) {
+            setModel((ItemBean) variable);
         }
         else {
             variableSet = false;
@@ -68,12 +68,12 @@ public class RvItemMediaLayoutBindingImpl extends RvItemMediaLayoutBinding  {
             return variableSet;
     }
 
-    public void setModel(@Nullable MediaModel Model) {
+    public void setModel(@Nullable ItemBean Model) {
         this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingConstants.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -91,7 +91,7 @@ public class RvItemMediaLayoutBindingImpl extends RvItemMediaLayoutBinding  {
         }
         boolean modelIsChecked = false;
         java.lang.String modelImageUrl = null;
-        MediaModel model = mModel;
+        ItemBean model = mModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -1,6 +1,6 @@
 package com.velvadex.common.databinding;
 
-import core.app.binding.BindingConstants;
+import com.velvadex.common.BR;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -78,7 +78,7 @@ public class ScanResItemLayoutBindingImpl extends ScanResItemLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingConstants.text == variableId) {
+        if (BR.text == variableId) {
             setText((androidx.databinding.ObservableField<java.lang.String>) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class ScanResItemLayoutBindingImpl extends ScanResItemLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingConstants.text);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 
@@ -106,7 +106,7 @@ public class ScanResItemLayoutBindingImpl extends ScanResItemLayoutBinding  {
         return false;
     }
     public final boolean onTextChanged(androidx.databinding.ObservableField<java.lang.String> Text, int fieldId) {
-        if (fieldId == BindingConstants._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

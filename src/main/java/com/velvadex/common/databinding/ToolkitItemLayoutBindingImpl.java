@@ -1,6 +1,6 @@
 package com.velvadex.common.databinding;
 
-import core.app.binding.BindingConstants;
+import com.velvadex.common.BR;
 import core.app.binding.BindingAdapters;
 
 import android.util.SparseIntArray;
@@ -64,7 +64,7 @@ public class ToolkitItemLayoutBindingImpl extends ToolkitItemLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingConstants.toolkit == variableId) {
+        if (BR.toolkit == variableId) {
             setToolkit((com.velvadex.common.bean.ToolkitBean) variable);
         }
         else {
@@ -78,7 +78,7 @@ public class ToolkitItemLayoutBindingImpl extends ToolkitItemLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingConstants.toolkit);
+        notifyPropertyChanged(BR.toolkit);
         super.requestRebind();
     }
 

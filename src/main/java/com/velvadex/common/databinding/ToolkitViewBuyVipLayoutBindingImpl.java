@@ -1,7 +1,7 @@
 package com.velvadex.common.databinding;
 
-import core.app.binding.BindingConstants;
-import core.app.binding.StringDecoder;
+import com.velvadex.common.BR;
+import com.velvadex.common.StringDecoder;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -52,7 +52,7 @@ public class ToolkitViewBuyVipLayoutBindingImpl extends ToolkitViewBuyVipLayoutB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingConstants.vipInfo == variableId) {
+        if (BR.vipInfo == variableId) {
             setVipInfo((com.velvadex.common.bean.VipInfo) variable);
         }
         else {
@@ -67,7 +67,7 @@ public class ToolkitViewBuyVipLayoutBindingImpl extends ToolkitViewBuyVipLayoutB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingConstants.vipInfo);
+        notifyPropertyChanged(BR.vipInfo);
         super.requestRebind();
     }
 
@@ -80,7 +80,7 @@ public class ToolkitViewBuyVipLayoutBindingImpl extends ToolkitViewBuyVipLayoutB
         return false;
     }
     public final boolean onVipChange(androidx.databinding.ObservableBoolean Vip, int fieldId) {
-        if (fieldId == BindingConstants._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

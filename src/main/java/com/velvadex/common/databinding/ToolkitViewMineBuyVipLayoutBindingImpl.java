@@ -1,7 +1,7 @@
 package com.velvadex.common.databinding;
 
-import app.core.binding.BindingConstants;
-import app.core.binding.StringDecoder;
+import com.velvadex.common.BR;
+import com.velvadex.common.StringDecoder;
 
 import android.view.View;
 
@@ -31,8 +31,8 @@ public class ToolkitViewMineBuyVipLayoutBindingImpl extends ToolkitViewMineBuyVi
             , (android.widget.ImageView) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );
-        this.titleView.setTag(null);
-        this.rootLayout.setTag(null);
+        this.textView.setTag(null);
+        this.vBuyVip.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -58,7 +58,7 @@ public class ToolkitViewMineBuyVipLayoutBindingImpl extends ToolkitViewMineBuyVi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingConstants.vipInfo == variableId) {
+        if (BR.vipInfo == variableId) {
             setVipInfo((com.velvadex.common.bean.VipInfo) variable);
         }
         else {
@@ -69,11 +69,11 @@ public class ToolkitViewMineBuyVipLayoutBindingImpl extends ToolkitViewMineBuyVi
 
     @Override
     public void setVipInfo(@Nullable com.velvadex.common.bean.VipInfo vipInfo) {
-        this.vipInfo = vipInfo;
+        this.mVipInfo = vipInfo;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingConstants.vipInfo);
+        notifyPropertyChanged(BR.vipInfo);
         super.requestRebind();
     }
 
@@ -86,7 +86,7 @@ public class ToolkitViewMineBuyVipLayoutBindingImpl extends ToolkitViewMineBuyVi
         return false;
     }
     public final boolean onChangeSelected(androidx.databinding.ObservableBoolean Selected, int fieldId) {
-        if (fieldId == BindingConstants._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -102,7 +102,7 @@ public class ToolkitViewMineBuyVipLayoutBindingImpl extends ToolkitViewMineBuyVi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.velvadex.common.bean.VipInfo vipInfo = this.vipInfo;
+        com.velvadex.common.bean.VipInfo vipInfo = this.mVipInfo;
         androidx.databinding.ObservableBoolean vipInfoIsVip = null;
         java.lang.String titleText = null;
 
@@ -122,7 +122,7 @@ public class ToolkitViewMineBuyVipLayoutBindingImpl extends ToolkitViewMineBuyVi
                     : StringDecoder.decode(new byte[]{}, new byte[]{});
         }
         if ((0x7L & dirtyFlags) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, titleText);
         }
     }
     // dirty flag

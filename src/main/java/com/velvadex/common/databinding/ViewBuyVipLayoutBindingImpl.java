@@ -1,7 +1,7 @@
 package com.velvadex.common.databinding;
 
-import app.core.binding.BindingConstants;
-import app.core.binding.StringDecoder;
+import com.velvadex.common.BR;
+import com.velvadex.common.StringDecoder;
 
 import android.view.View;
 
@@ -60,7 +60,7 @@ public class ViewBuyVipLayoutBindingImpl extends ViewBuyVipLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingConstants.vipInfo == variableId) {
+        if (BR.vipInfo == variableId) {
             setVipInfo((com.velvadex.common.bean.VipInfo) variable);
         }
         else {
@@ -75,7 +75,7 @@ public class ViewBuyVipLayoutBindingImpl extends ViewBuyVipLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingConstants.vipInfo);
+        notifyPropertyChanged(BR.vipInfo);
         super.requestRebind();
     }
 
@@ -88,7 +88,7 @@ public class ViewBuyVipLayoutBindingImpl extends ViewBuyVipLayoutBinding  {
         return false;
     }
     public final boolean onChangeSelected(androidx.databinding.ObservableBoolean Selected, int fieldId) {
-        if (fieldId == BindingConstants._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,7 +1,7 @@
 package com.velvadex.common.databinding;
 
-import app.core.binding.BindingConstants;
-import app.core.binding.BindingAdapters;
+import com.velvadex.common.BR;
+import core.app.binding.BindingAdapters;
 
 import android.view.View;
 
@@ -71,7 +71,7 @@ public class VipMoneyItemCleaner5LayoutBindingImpl extends VipMoneyItemCleaner5L
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingConstants.price == variableId) {
+        if (BR.price == variableId) {
             setPrice((com.velvadex.common.bean.VipsBean.Body.Price) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class VipMoneyItemCleaner5LayoutBindingImpl extends VipMoneyItemCleaner5L
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingConstants.price);
+        notifyPropertyChanged(BR.price);
         super.requestRebind();
     }
 
@@ -98,7 +98,7 @@ public class VipMoneyItemCleaner5LayoutBindingImpl extends VipMoneyItemCleaner5L
         return false;
     }
     public final boolean onChangeSelected(androidx.databinding.ObservableBoolean Selected, int fieldId) {
-        if (fieldId == BindingConstants._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

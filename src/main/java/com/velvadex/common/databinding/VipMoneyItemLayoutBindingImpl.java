@@ -1,6 +1,6 @@
 package com.velvadex.common.databinding;
 
-import core.common.util.BindingConstants;
+import com.velvadex.common.BR;
 
 import android.view.View;
 
@@ -30,11 +30,11 @@ public class VipMoneyItemLayoutBindingImpl extends VipMoneyItemLayoutBinding {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.markTv.setTag(null);
-        this.priceTv.setTag(null);
-        this.suntitleTv.setTag(null);
-        this.titleTv.setTag(null);
-        this.unitTv.setTag(null);
+        this.markText.setTag(null);
+        this.priceText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.titleText.setTag(null);
+        this.unitText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -60,7 +60,7 @@ public class VipMoneyItemLayoutBindingImpl extends VipMoneyItemLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingConstants.price == variableId) {
+        if (BR.price == variableId) {
             setPrice((com.velvadex.common.bean.VipsBean.Body.Price) variable);
         }
         else {
@@ -70,11 +70,11 @@ public class VipMoneyItemLayoutBindingImpl extends VipMoneyItemLayoutBinding {
     }
 
     public void setPrice(@Nullable com.velvadex.common.bean.VipsBean.Body.Price Price) {
-        this.mPrice = Price;
+        this.price = Price;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingConstants.price);
+        notifyPropertyChanged(BR.price);
         super.requestRebind();
     }
 
@@ -87,7 +87,7 @@ public class VipMoneyItemLayoutBindingImpl extends VipMoneyItemLayoutBinding {
         return false;
     }
     public final boolean onSelectedChanged(androidx.databinding.ObservableBoolean Selected, int fieldId) {
-        if (fieldId == BindingConstants._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -109,7 +109,7 @@ public class VipMoneyItemLayoutBindingImpl extends VipMoneyItemLayoutBinding {
         java.lang.String stringTitle_text = null;
         java.lang.String stringSymbol = null;
         androidx.databinding.ObservableBoolean price = null;
-        com.velvadex.common.bean.VipsBean.Body.Price Price = mPrice;
+        com.velvadex.common.bean.VipsBean.Body.Price Price = this.price;
         int rootLayoutAndroidDrawableBgVipPayRootLayoutAndroidDrawableIcVipMoneyItemNormal = 0;
         boolean AndroidDatabindingViewDataBindingSafeUnboxSelectedGet = false;
         android.graphics.drawable.Drawable RootLayoutGetContextGetDrawableSelectedGetAndroidDatabindingViewDataBindingSafeUnboxSelectedGetRDrawableBgVipPayRDrawableIcVipMoneyItemNormal = null;
@@ -158,11 +158,11 @@ public class VipMoneyItemLayoutBindingImpl extends VipMoneyItemLayoutBinding {
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, RootLayoutGetContextGetDrawableSelectedGetAndroidDatabindingViewDataBindingSafeUnboxSelectedGetRDrawableBgVipPayRDrawableIcVipMoneyItemNormal);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.markTv, stringMark);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceTv, priceStringPrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.suntitleTv, stringSymbol);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTv, stringTitle_text);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitTv, stringUnit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.markText, stringMark);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, priceStringPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, stringSymbol);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, stringTitle_text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitText, stringUnit);
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.velvadex.common.databinding;
 
-import core.common.util.BindingConstants;
-import core.common.util.BindingAdapters;
+import com.velvadex.common.BR;
+import core.app.binding.BindingAdapters;
 
 import android.view.View;
 
@@ -65,7 +65,7 @@ public class VipMoneyItemScanner5LayoutBindingImpl extends VipMoneyItemScanner5L
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingConstants.price == variableId) {
+        if (BR.price == variableId) {
             setPrice((com.velvadex.common.bean.VipsBean.Body.Price) variable);
         }
         else {
@@ -79,7 +79,7 @@ public class VipMoneyItemScanner5LayoutBindingImpl extends VipMoneyItemScanner5L
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingConstants.price);
+        notifyPropertyChanged(BR.price);
         super.requestRebind();
     }
 
@@ -92,7 +92,7 @@ public class VipMoneyItemScanner5LayoutBindingImpl extends VipMoneyItemScanner5L
         return false;
     }
     public final boolean onSelectedChanged(androidx.databinding.ObservableBoolean Selected, int fieldId) {
-        if (fieldId == BindingConstants._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -183,7 +183,7 @@ public class VipMoneyItemScanner5LayoutBindingImpl extends VipMoneyItemScanner5L
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.labelImage.setVisibility(labelImageVisibility);
-            BindingAdapters.loadImage(this.labelImage, priceLabel_urlPriceLabel_url);
+            BindingAdapters.setImageUrl(this.labelImage, priceLabel_urlPriceLabel_url);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.markView, stringMark);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, priceStringPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.symbolView, stringSymbol);

@@ -1,6 +1,6 @@
 package com.velvadex.common.fragment
 
-import app.core.util.StringDecoder
+import com.velvadex.common.StringDecoder
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -15,13 +15,13 @@ import com.velvadex.lib_base.bases.BaseViewModel
 
 class BarFragment : BaseFragment<LayoutBarFragmentBinding, BaseViewModel>(R.layout.layout_bar_fragment) {
     override fun initView(savedInstanceState: Bundle?) {
-        bind.seekBar.progress =
+        binding.seekBar.progress =
             (Settings.System.getFloat(
                 requireContext().contentResolver,
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 1.0f
             ).toInt() * 100) - 100
-        bind.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
             }
 

@@ -1,7 +1,7 @@
 package com.velvadex.common.fragment
 
-import app.core.util.BindingConstants
-import app.core.util.StringDecoder
+import com.velvadex.common.BR
+import com.velvadex.common.StringDecoder
 import app.core.util.file.FileScanner
 import android.annotation.SuppressLint
 import android.text.Editable
@@ -30,7 +30,7 @@ class DocumentFragment : BaseFragment<FragmentDocumentLayoutBinding, BaseViewMod
         adapter = CommonAdapter(
             requireContext(),
             R.layout.doc_item_layout,
-            BindingConstants.itemVariable,
+            BR.file,
             files
         ) { _, position ->
             FileScanner.openFile(
@@ -38,11 +38,11 @@ class DocumentFragment : BaseFragment<FragmentDocumentLayoutBinding, BaseViewMod
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
             )
         }
-        bind.rvFiles.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-        bind.rvFiles.adapter = adapter
+        binding.rvFiles.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+        binding.rvFiles.adapter = adapter
         var sortCounter = 0
 
-        bind.cbSort.setOnClickListener {
+        binding.cbSort.setOnClickListener {
             val sortedList = adapter.getData() as MutableList<File>
             if (sortedList.size > 1) {
                 // Each sort flips between newest-first and oldest-first
@@ -56,7 +56,7 @@ class DocumentFragment : BaseFragment<FragmentDocumentLayoutBinding, BaseViewMod
             adapter.notifyDataSetChanged()
         }
 
-        bind.etSearch.addTextChangedListener(object : TextWatcher {
+        binding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -68,7 +68,7 @@ class DocumentFragment : BaseFragment<FragmentDocumentLayoutBinding, BaseViewMod
                 if (s == null) return
                 files.clear()
                 files.addAll(allFiles.filter { it.name.contains(s) })
-                bind.tvCount.text = "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${files.size}${StringDecoder.decode(byteArrayOf(), byteArrayOf())}"
+                binding.tvCount.text = "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${files.size}${StringDecoder.decode(byteArrayOf(), byteArrayOf())}"
                 adapter.notifyDataSetChanged()
             }
 
@@ -81,16 +81,16 @@ class DocumentFragment : BaseFragment<FragmentDocumentLayoutBinding, BaseViewMod
         lifecycleScope.launch {
             FileScanner.scanFiles()?.let {
                 if (it.isNotEmpty()) {
-                    bind.ivDir.visibility = View.GONE
+                    binding.ivDir.visibility = View.GONE
                     files.clear()
                     files.addAll(it)
                     allFiles.clear()
                     allFiles.addAll(it)
                     adapter.notifyDataSetChanged()
                 } else {
-                    bind.ivDir.visibility = View.VISIBLE
+                    binding.ivDir.visibility = View.VISIBLE
                 }
-                bind.tvCount.text = "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${files.size}${StringDecoder.decode(byteArrayOf(), byteArrayOf())}"
+                binding.tvCount.text = "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${files.size}${StringDecoder.decode(byteArrayOf(), byteArrayOf())}"
             }
         }
     }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.baidu.ocr.ui.camera.CameraActivity
 import com.velvadex.common.BR
 import com.velvadex.common.CommonApp
-import com.velvadex.common.PermissionHelper
+import lib.base.core.permission.requestAccess
 import com.velvadex.common.R
 import com.velvadex.common.StringDecoder
 import com.velvadex.common.api.Provider
@@ -29,13 +29,14 @@ import com.velvadex.common.databinding.FragmentEyeLayoutBinding
 import com.velvadex.common.databinding.MoreFunctionItemLayout2Binding
 import com.velvadex.common.ui.ScanResultActivity
 import com.velvadex.common.ui.VipActivity
-import com.velvadex.common.util.FileUtil
+import ocrkit.support.utils.files.OcrFileHelper
 import com.velvadex.common.util.ImageEncoder
 import com.velvadex.lib_base.bases.BaseFragment
 import com.velvadex.lib_base.bases.BaseViewModel
 import com.velvadex.lib_base.common.CommonAdapter
 import com.velvadex.network.http.ServiceLocator
 import com.velvadex.network.model.ApiResponse
+import com.google.gson.JsonObject
 
 class EyeFragment : BaseFragment<FragmentEyeLayoutBinding, BaseViewModel>(R.layout.fragment_eye_layout) {
 
@@ -60,7 +61,7 @@ class EyeFragment : BaseFragment<FragmentEyeLayoutBinding, BaseViewModel>(R.layo
         binding.moreFunctionRv.isNestedScrollingEnabled = false
         binding.moreFunctionRv.layoutManager = GridLayoutManager(requireContext(), 3, GridLayoutManager.VERTICAL, false)
         binding.moreFunctionRv.adapter = CommonAdapter<FunctionBean, MoreFunctionItemLayout2Binding>(
-            requireContext(), R.layout.more_function_item_layout2, BR.data, functionList
+            requireContext(), R.layout.more_function_item_layout2, BR.function, functionList
         ) { _, position ->
             openCamera(functionList[position].type)
         }
@@ -78,18 +79,18 @@ class EyeFragment : BaseFragment<FragmentEyeLayoutBinding, BaseViewModel>(R.layo
 
     private fun openCamera(type: String) {
         selectedType = type
-        val file = FileUtil.getPhotoFile(requireContext())
+        val file = OcrFileHelper.getImageFile(requireContext())
         if (file.exists()) {
             file.delete()
         }
 
         val intent = Intent(requireContext(), CameraActivity::class.java).apply {
-            putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), FileUtil.getPhotoFile(requireContext()).absolutePath)
+            putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), OcrFileHelper.getImageFile(requireContext()).absolutePath)
             putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         }
-        PermissionHelper.requestCameraPermission(requireContext()) {
+        requireActivity().requestAccess(onGranted = {
             cameraLauncher?.launch(intent)
-        }
+        }, onDenied = {})
     }
 
     override fun onAttach(context: Context) {
@@ -103,10 +104,10 @@ class EyeFragment : BaseFragment<FragmentEyeLayoutBinding, BaseViewModel>(R.layo
                 VipActivity.launch(requireContext())
                 return@registerForActivityResult
             }
-            val file = FileUtil.getPhotoFile(requireContext())
+            val file = OcrFileHelper.getImageFile(requireContext())
             if (file.exists()) {
                 val url = ImageEncoder.encode(file.inputStream())
-                var mViewModel: LiveData<ApiResponse>? = null
+                var mViewModel: LiveData<ApiResponse<JsonObject>>? = null
                 when (selectedType) {
                     REQUEST_CODE_ADVANCED_GENERAL -> {
                         mViewModel = provider(StringDecoder.decode(byteArrayOf(), byteArrayOf())).advancedGeneral(accessToken, url)
@@ -155,8 +156,8 @@ class EyeFragment : BaseFragment<FragmentEyeLayoutBinding, BaseViewModel>(R.layo
     /**
      * 显示扫描结果
      */
-    private fun showScanResult(it: ApiResponse) {
+    private fun showScanResult(it: ApiResponse<JsonObject>) {
         scanResult = it.data
-        ScanResultActivity.start(requireContext(), selectedType, "")
+        ScanResultActivity.start(requireContext(), selectedType, scanResult?.toString() ?: "")
     }
 }

@@ -1,10 +1,10 @@
 package com.velvadex.common.fragment
 
-import ocrkit.support.utils.BindingConstants
-import ocrkit.support.utils.StringDecoder
+import com.velvadex.common.BR
+import com.velvadex.common.StringDecoder
 import ocrkit.support.utils.recognize.OcrRecognizer
 import ocrkit.support.utils.files.OcrFileHelper
-import ocrkit.support.utils.PermissionUtils
+import lib.base.core.permission.requestAccess
 
 import android.content.Context
 import android.content.Intent
@@ -76,7 +76,7 @@ class OCRFragment :
         binding.recyclerView.adapter = CommonAdapter<FunctionBean, MoreFunctionItemLayoutBinding>(
             requireContext(),
             R.layout.more_function_item_layout,
-            BindingConstants.functionItem,
+            BR.function,
             functionList
         ) { itemBinding, position ->
             onFunctionSelected(functionList[position].type)
@@ -164,9 +164,9 @@ class OCRFragment :
             }
         }
 
-        PermissionUtils.withPermission(requireContext()) {
+        requireActivity().requestAccess(onGranted = {
             activityResultLauncher?.launch(intent)
-        }
+        }, onDenied = {})
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.velvadex.common.fragment
 
+import com.velvadex.common.StringDecoder
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -23,13 +24,13 @@ import com.velvadex.common.ui.ScanJunkActivity
 import com.velvadex.common.ui.VipActivity
 import com.velvadex.lib_base.bases.BaseFragment
 import com.velvadex.lib_base.bases.BaseViewModel
-import lib.base.core.BR
+import com.velvadex.common.BR
 import lib.base.core.openBatterySettings
-import lib.base.core.runAfterCheck
+import shared.core.util.ClickHelper
 import lib.base.core.permission.checkCleanPermission
 import lib.base.core.permission.checkPermission
 import lib.base.core.permission.requestAccess
-import lib.base.data.store.AppStore
+import appkit.core.data.helper.KvStore
 
 class ToolkitFragment : BaseFragment<FragmentToolkitBinding, BaseViewModel>(R.layout.fragment_toolkit) {
 
@@ -37,49 +38,49 @@ class ToolkitFragment : BaseFragment<FragmentToolkitBinding, BaseViewModel>(R.la
      * The name is resolved on first use, so getString is not called before the fragment has a
      * context.
      */
-    private val appName by lazy { getString(R.string.app_name) }
+    private val lazyAppName by lazy { getString(R.string.app_name) }
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // The first seven entries fill positions 0-6 in handleItemClick. Only the first two start
         // enabled, and the junk-clean status reads the storage percentage once, when the list is
         // built.
         val tools = mutableListOf(
             ToolkitBean(
-                titleRes = R.string.text_junk_clean,
-                iconRes = R.drawable.btn_garbage,
-                isEnable = true,
-                status = O0OOou168O0OOoua9au168.oOooOu119oOooOu1051u119.oOooOu119oOooOu1051u119.u808cu7ded.IL1Iii(-3399950729663L) + getStorageUsage() + "%"
+                name = R.string.text_junk_clean,
+                icon = R.drawable.btn_garbage,
+                hot = true,
+                des = StringDecoder.decode(-3399950729663L) + getStorageUsage() + "%"
             ),
             ToolkitBean(
-                titleRes = R.string.text_large_cleaner,
-                iconRes = R.drawable.btn_file,
-                isEnable = true,
-                status = O0OOou168O0OOoua9au168.oOooOu119oOooOu1051u119.oOooOu119oOooOu1051u119.u808cu7ded.IL1Iii(-3425720533439L)
+                name = R.string.text_large_cleaner,
+                icon = R.drawable.btn_file,
+                hot = true,
+                des = StringDecoder.decode(-3425720533439L)
             ),
             ToolkitBean(
-                titleRes = R.string.text_photo_cleaner,
-                iconRes = R.drawable.btn_pic,
-                status = O0OOou168O0OOoua9au168.oOooOu119oOooOu1051u119.oOooOu119oOooOu1051u119.u808cu7ded.IL1Iii(-3472965173695L)
+                name = R.string.text_photo_cleaner,
+                icon = R.drawable.btn_pic,
+                des = StringDecoder.decode(-3472965173695L)
             ),
             ToolkitBean(
-                titleRes = R.string.text_notification_clean,
-                iconRes = R.drawable.btn_news,
-                status = O0OOou168O0OOoua9au168.oOooOu119oOooOu1051u119.oOooOu119oOooOu1051u119.u808cu7ded.IL1Iii(-3503029944767L)
+                name = R.string.text_notification_clean,
+                icon = R.drawable.btn_news,
+                des = StringDecoder.decode(-3503029944767L)
             ),
             ToolkitBean(
-                titleRes = R.string.text_battery_saver,
-                iconRes = R.drawable.btn_battery,
-                status = O0OOou168O0OOoua9au168.oOooOu119oOooOu1051u119.oOooOu119oOooOu1051u119.u808cu7ded.IL1Iii(-3545979617727L)
+                name = R.string.text_battery_saver,
+                icon = R.drawable.btn_battery,
+                des = StringDecoder.decode(-3545979617727L)
             ),
             ToolkitBean(
-                titleRes = R.string.text_video_cleaner,
-                iconRes = R.drawable.btn_video,
-                status = O0OOou168O0OOoua9au168.oOooOu119oOooOu1051u119.oOooOu119oOooOu1051u119.u808cu7ded.IL1Iii(-3576044388799L)
+                name = R.string.text_video_cleaner,
+                icon = R.drawable.btn_video,
+                des = StringDecoder.decode(-3576044388799L)
             ),
             ToolkitBean(
-                titleRes = R.string.text_net_speed,
-                iconRes = R.drawable.btn_world,
-                status = O0OOou168O0OOoua9au168.oOooOu119oOooOu1051u119.oOooOu119oOooOu1051u119.u808cu7ded.IL1Iii(-3606109159871L)
+                name = R.string.text_net_speed,
+                icon = R.drawable.btn_world,
+                des = StringDecoder.decode(-3606109159871L)
             )
         )
 
@@ -87,26 +88,26 @@ class ToolkitFragment : BaseFragment<FragmentToolkitBinding, BaseViewModel>(R.la
         // The app manager is added separately but always lands at position 7, before the optional
         // AR entry.
         tools.add( ToolkitBean(
-            titleRes = R.string.text_app_manager,
-            iconRes = R.drawable.btn_app,
-            status = O0OOou168O0OOoua9au168.oOooOu119oOooOu1051u119.oOooOu119oOooOu1051u119.u808cu7ded.IL1Iii(-3636173930943L)
+            name = R.string.text_app_manager,
+            icon = R.drawable.btn_app,
+            des = StringDecoder.decode(-3636173930943L)
         ))
 
         // The AR item is appended last and only when this stored flag is true; it defaults to
         // false, giving an eight-item grid.
-        if (AppStore.storage().getBoolean(O0OOou168O0OOoua9au168.oOooOu119oOooOu1051u119.oOooOu119oOooOu1051u119.u808cu7ded.IL1Iii(-3683418571199L), false)) {
+        if (KvStore.storage().getBoolean(StringDecoder.decode(-3683418571199L), false)) {
             tools.add( ToolkitBean(
-                titleRes = R.string.text_ar_distance,
-                iconRes = R.drawable.btn_ar,
-                status = O0OOou168O0OOoua9au168.oOooOu119oOooOu1051u119.oOooOu119oOooOu1051u119.u808cu7ded.IL1Iii(-3971181380031L)
+                name = R.string.text_ar_distance,
+                icon = R.drawable.btn_ar,
+                des = StringDecoder.decode(-3971181380031L)
             ))
         }
 
 
-        // Every click goes through runAfterCheck first, so handleItemClick runs only when that
+        // Every click goes through ClickHelper.runOnClick first, so handleItemClick runs only when that
         // check lets it through.
-        val adapter = ToolkitAdapter(requireContext(), R.layout.toolkit_item_layout, BR.vm, tools) { _, position ->
-            requireContext().runAfterCheck { handleItemClick(position) }
+        val adapter = ToolkitAdapter(requireContext(), R.layout.toolkit_item_layout, BR.toolkit, tools) { _, position ->
+            ClickHelper.runOnClick(requireContext()) { handleItemClick(position) }
         }
         // Two columns, so items fill rows left to right in list order.
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
@@ -121,16 +122,16 @@ class ToolkitFragment : BaseFragment<FragmentToolkitBinding, BaseViewModel>(R.la
         // 非VIP且试用次数已用完时跳转到VIP页面
         if (!CommonApp.instance.vipInfo.is_vip.get()
             && CommonApp.instance.vipInfo.trailCount.get() <= 0) {
-            Toast.makeText(requireContext(), O0OOou168O0OOoua9au168.oOooOu119oOooOu1051u119.oOooOu119oOooOu1051u119.u808cu7ded.IL1Iii(-4237469352383L), Toast.LENGTH_SHORT).show()
+            Toast.makeText(requireContext(), StringDecoder.decode(-4237469352383L), Toast.LENGTH_SHORT).show()
             VipActivity.launch(requireContext())
             return
         }
 
         Log.e(
-            O0OOou168O0OOoua9au168.oOooOu119oOooOu1051u119.oOooOu119oOooOu1051u119.u808cu7ded.IL1Iii(-4074260595135L),
-            O0OOou168O0OOoua9au168.oOooOu119oOooOu1051u119.oOooOu119oOooOu1051u119.u808cu7ded.IL1Iii(-4091440464319L) + position
+            StringDecoder.decode(-4074260595135L),
+            StringDecoder.decode(-4091440464319L) + position
         )
-        // Positions follow the order items are added in initData, so reordering or inserting an
+        // Positions follow the order items are added in initView, so reordering or inserting an
         // item there shifts every branch below. Position 8 only exists when the AR flag is set.
         when (position) {
             0 -> startJunkClean()
@@ -152,7 +153,7 @@ class ToolkitFragment : BaseFragment<FragmentToolkitBinding, BaseViewModel>(R.la
         // If access is already granted, the clean screen opens directly. Otherwise the user gets a
         // long toast and is taken to the system settings page to grant it.
         if (isNotificationAccessEnabled(requireContext())) {
-            CleanActivity.start(requireContext(), O0OOou168O0OOoua9au168.oOooOu119oOooOu1051u119.oOooOu119oOooOu1051u119.u808cu7ded.IL1Iii(-4709915754943L))
+            CleanActivity.start(requireContext(), StringDecoder.decode(-4709915754943L))
         } else {
             Toast.makeText(
                 requireContext(),
@@ -171,16 +172,16 @@ class ToolkitFragment : BaseFragment<FragmentToolkitBinding, BaseViewModel>(R.la
     }
 
     /**
-     * The scan screen is started from the onDenied callback, and onGranted takes no action. The
+     * The scan screen is started once the permission is granted; a refusal does nothing. The
      * same pattern is used for the video, large-file, photo and AR entries.
      */
     fun startJunkClean() {
         (activity)?.checkCleanPermission(
-            onGranted = {
+            onDenied = {
 
             },
-            onDenied = {
-                ScanJunkActivity.start(requireContext(), scanType = O0OOou168O0OOoua9au168.oOooOu119oOooOu1051u119.oOooOu119oOooOu1051u119.u808cu7ded.IL1Iii(-5800837448127L))
+            onGranted = {
+                ScanJunkActivity.start(requireContext(), StringDecoder.decode(-5800837448127L))
             }
         )
     }
@@ -191,7 +192,7 @@ class ToolkitFragment : BaseFragment<FragmentToolkitBinding, BaseViewModel>(R.la
     fun startAppScan() {
         ScanAppActivity.start(
             requireContext(),
-            scanType = O0OOou168O0OOoua9au168.oOooOu119oOooOu1051u119.oOooOu119oOooOu1051u119.u808cu7ded.IL1Iii(-4426447913407L)
+            StringDecoder.decode(-4426447913407L)
         )
     }
 
@@ -201,12 +202,12 @@ class ToolkitFragment : BaseFragment<FragmentToolkitBinding, BaseViewModel>(R.la
 
     fun startVideoCleaner() {
         (activity)?.checkPermission(
-            onGranted = {
+            onDenied = {
 
             },
-            onDenied = {
+            onGranted = {
                 ScanAppActivity.start(
-                    requireContext(), scanType = O0OOou168O0OOoua9au168.oOooOu119oOooOu1051u119.oOooOu119oOooOu1051u119.u808cu7ded.IL1Iii(-2970454000063L)
+                    requireContext(), StringDecoder.decode(-2970454000063L)
                 )
             }
         )
@@ -214,13 +215,13 @@ class ToolkitFragment : BaseFragment<FragmentToolkitBinding, BaseViewModel>(R.la
 
     fun startLargeCleaner() {
         (activity)?.checkPermission(
-            onGranted = {
+            onDenied = {
 
             },
-            onDenied = {
+            onGranted = {
                 // 启动大文件管理
                 ScanAppActivity.start(
-                    requireContext(), scanType = O0OOou168O0OOoua9au168.oOooOu119oOooOu1051u119.oOooOu119oOooOu1051u119.u808cu7ded.IL1Iii(-2695576093119L)
+                    requireContext(), StringDecoder.decode(-2695576093119L)
                 )
             }
         )
@@ -228,13 +229,13 @@ class ToolkitFragment : BaseFragment<FragmentToolkitBinding, BaseViewModel>(R.la
 
     fun startPhotoCleaner() {
         (activity)?.checkPermission(
-            onGranted = {
+            onDenied = {
 
             },
-            onDenied = {
+            onGranted = {
                 // 启动照片清理
                 ScanAppActivity.start(
-                    requireContext(), scanType = O0OOou168O0OOoua9au168.oOooOu119oOooOu1051u119.oOooOu119oOooOu1051u119.u808cu7ded.IL1Iii(-2837310013887L)
+                    requireContext(), StringDecoder.decode(-2837310013887L)
                 )
             }
         )
@@ -242,10 +243,10 @@ class ToolkitFragment : BaseFragment<FragmentToolkitBinding, BaseViewModel>(R.la
 
     fun startArDistance() {
         (activity)?.requestAccess(
-            onGranted = {
+            onDenied = {
 
             },
-            onDenied = {
+            onGranted = {
                 startActivity(Intent(requireContext(), ARActivity::class.java))
             }
         )
@@ -254,7 +255,7 @@ class ToolkitFragment : BaseFragment<FragmentToolkitBinding, BaseViewModel>(R.la
     /**
      * 获取应用名称
      */
-    fun getAppName(): String = appName
+    fun getAppName(): String = lazyAppName
 
     /**
      * 获取存储空间使用情况
@@ -276,7 +277,7 @@ class ToolkitFragment : BaseFragment<FragmentToolkitBinding, BaseViewModel>(R.la
         // 计算使用百分比
         val usedPercentage = ((totalBytes - availableBytes) * 100 / totalBytes).toInt()
 
-        // The value is computed once per call. The junk-clean status only changes when initData
+        // The value is computed once per call. The junk-clean status only changes when initView
         // runs again.
         return usedPercentage
     }
@@ -298,9 +299,9 @@ class ToolkitFragment : BaseFragment<FragmentToolkitBinding, BaseViewModel>(R.la
         // The settings action depends on the API level, with one string used from API 22
         // (LOLLIPOP_MR1) upward.
         val action = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
-            O0OOou168O0OOoua9au168.oOooOu119oOooOu1051u119.oOooOu119oOooOu1051u119.u808cu7ded.IL1Iii(-4967613792703L)
+            StringDecoder.decode(-4967613792703L)
         } else {
-            O0OOou168O0OOoua9au168.oOooOu119oOooOu1051u119.oOooOu119oOooOu1051u119.u808cu7ded.IL1Iii(-5203836993983L)
+            StringDecoder.decode(-5203836993983L)
         }
         startActivity(Intent(action))
     }

@@ -1,9 +1,11 @@
 package com.velvadex.common.ui
 
 import app.core.common.LabelNode
-import app.core.common.StringDecoder
+import com.velvadex.common.StringDecoder
 
 import android.annotation.SuppressLint
+import android.app.ActivityManager
+import android.content.Context
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -70,7 +72,7 @@ class ARActivity : BaseActivity<ActivityAractivityBinding, BaseViewModel>(R.layo
         checkIsSupportedDeviceOrFinish()
         arFragment = supportFragmentManager.findFragmentById(R.id.fragment_container_view) as ArFragment?
         //undo功能
-        getBinding().imageView.setOnClickListener { v: View? ->
+        binding.imageView.setOnClickListener { v: View? ->
 
         //判断是否无锚点，即首次
         if (anchorInfos.size == 0) {
@@ -102,6 +104,17 @@ class ARActivity : BaseActivity<ActivityAractivityBinding, BaseViewModel>(R.layo
         //设置触摸事件
         setupTapListener()
 
+    }
+
+    /** AR needs OpenGL ES 3.0 and Android 7.0; on other devices the screen closes with a message. */
+    private fun checkIsSupportedDeviceOrFinish(): Boolean {
+        val glEs = (getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).deviceConfigurationInfo.glEsVersion
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N || glEs.toDouble() < 3.0) {
+            Toast.makeText(this, R.string.text_ar_unsupported, Toast.LENGTH_LONG).show()
+            finish()
+            return false
+        }
+        return true
     }
 
     @SuppressLint("NewApi")

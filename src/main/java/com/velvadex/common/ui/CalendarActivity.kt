@@ -1,8 +1,8 @@
 package com.velvadex.common.ui
 
-import app.core.common.StringDecoder
+import com.velvadex.common.StringDecoder
 import app.core.common.api.ApiService
-import app.core.network.service.ServiceCreator
+import com.velvadex.network.http.ServiceLocator
 
 import android.os.Bundle
 
@@ -19,20 +19,20 @@ class CalendarActivity : BaseActivity<ActivityCalendarBinding, BaseViewModel>(R.
 
     fun loadCalendar(date: String) {
         val baseUrl = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        val client = ServiceCreator.createClient()
+        val client = ServiceLocator.createClient()
         //按地址缓存接口实例
-        var api = ServiceCreator.cache[baseUrl.hashCode()] as ApiService?
+        var api = ServiceLocator.serviceCache[baseUrl.hashCode()] as ApiService?
         if (api == null) {
-            api = ServiceCreator.createFactory(baseUrl, client).ILil(ApiService::class.java)
-            ServiceCreator.cache[baseUrl.hashCode()] = api
+            api = ServiceLocator.getRetrofit(baseUrl, client).create(ApiService::class.java)
+            ServiceLocator.serviceCache[baseUrl.hashCode()] = api
         }
-        val bean = (api as ApiService).queryCalendar(date).ILil() as CalendarBean?
+        val bean = (api as ApiService).queryCalendar(date).execute().body() as CalendarBean?
         if (bean != null && bean.code == 200) {
             val newslist = (bean.newslist)[0]
-            val textList = newslist.shenwei.split(*arrayOf<String>())
-            getBinding().solarText = textList[0]
-            getBinding().lunarText = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + textList[1]
-            getBinding().newslist = newslist
+            val textList = newslist.shenwei.split(*arrayOf<String>(" "))
+            binding.setSolarText(textList[0])
+            binding.setLunarText(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + textList[1])
+            binding.setNewslist(newslist)
         }
     }
 
@@ -40,7 +40,7 @@ class CalendarActivity : BaseActivity<ActivityCalendarBinding, BaseViewModel>(R.
         //打开实时日期
         val format = SimpleDateFormat(StringDecoder.decode(byteArrayOf(), byteArrayOf())).format(System.currentTimeMillis())
         loadCalendar(format)
-        getBinding().calendarView.setOnDateChangeListener { _, year, month, dayOfMonth ->
+        binding.calendarView.setOnDateChangeListener { _, year, month, dayOfMonth ->
             loadCalendar("$year-${month + 1}-$dayOfMonth")
         }
     }

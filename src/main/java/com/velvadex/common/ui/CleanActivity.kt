@@ -1,7 +1,7 @@
 package com.velvadex.common.ui
 
 import app.shared.stats.CleanEvents
-import app.shared.codec.StringDecoder
+import com.velvadex.common.StringDecoder
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

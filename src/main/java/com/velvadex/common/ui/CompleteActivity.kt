@@ -1,6 +1,6 @@
 package com.velvadex.common.ui
 
-import strings.codec.runtime.StringDecoder
+import com.velvadex.common.StringDecoder
 
 import android.content.Context
 import android.content.Intent
@@ -32,7 +32,7 @@ class CompleteActivity  : BaseActivity<ActivityCompleteBinding, BaseViewModel>(R
         val content = intent.getStringExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         val tag = intent.getStringExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         val toolbar = binding.toolbar
-        initToolBar(toolbar, title)
+        initToolbar(toolbar, title)
         binding.tvState.text = state
         binding.tvContent.text = content
         // Only a matching tag makes the content clickable
@@ -46,7 +46,7 @@ class CompleteActivity  : BaseActivity<ActivityCompleteBinding, BaseViewModel>(R
                 }
             }
         }
-        CommonApp.getDefaultApplication().trialStore().reduceTrailCount()
+        CommonApp.instance.vipInfo.reduceTrailCount()
 
     }
 }

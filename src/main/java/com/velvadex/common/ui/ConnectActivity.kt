@@ -1,13 +1,13 @@
 package com.velvadex.common.ui
 
-import O0O0ou166O0O0ou8bcu166.O0oOou173O0oOou9c8u173.oOooOu119oOooOu1051u119.u7799u9903u83b4u57f2
+import com.velvadex.common.StringDecoder
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
-import app.data.binding.BindingIds
+import com.velvadex.common.BR
 import app.wifi.connect.LaitUtils
 import app.wifi.state.NetworkUtils
 import com.airbnb.lottie.LottieDrawable
@@ -35,14 +35,14 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
         val helper = LaitUtils.getInstance(this)
         var checkList: List<CheckBean> = listOf(CheckBean(""))
         binding.tvDoing.setText(getString(R.string.text_connecting))
-        binding.ivLottie.setImageAssetsFolder(u7799u9903u83b4u57f2.IL1Iii(byteArrayOf(), byteArrayOf()))
-        binding.ivLottie.setAnimation(u7799u9903u83b4u57f2.IL1Iii(byteArrayOf(), byteArrayOf()))
+        binding.ivLottie.setImageAssetsFolder(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        binding.ivLottie.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         binding.ivLottie.repeatCount = LottieDrawable.INFINITE
         binding.ivLottie.playAnimation()
         checkList =
             listOf(CheckBean(getString(R.string.text_build_connection)), CheckBean(getString(R.string.text_offer_connection)))
         initToolbar(binding.toolbar, getString(R.string.text_wifi_connect))
-        val fixAdapter = CheckAdapter(this, R.layout.rv_item_check_layout, BindingIds.item, checkList)
+        val fixAdapter = CheckAdapter(this, R.layout.rv_item_check_layout, BR.checkBean, checkList)
         binding.rvCheck.adapter = fixAdapter
         val targetWifi = this.wifi ?: return
         try {
@@ -60,8 +60,8 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
                     checkList[0].complete.set(true)
                 }
                 Log.e(
-                    u7799u9903u83b4u57f2.IL1Iii(byteArrayOf(), byteArrayOf()),
-                    u7799u9903u83b4u57f2.IL1Iii(byteArrayOf(), byteArrayOf()) + NetworkUtils.currentSsid(this@ConnectActivity)
+                    StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                    StringDecoder.decode(byteArrayOf(), byteArrayOf()) + NetworkUtils.currentSsid(this@ConnectActivity)
                 )
                 if (NetworkUtils.isWifiConnected(this@ConnectActivity) && targetWifi.SSID() == NetworkUtils.currentSsid(this@ConnectActivity)) {
                     cancel()
@@ -92,15 +92,15 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
 
     companion object {
         @JvmField
-        val EXTRA_WIFI = u7799u9903u83b4u57f2.IL1Iii(byteArrayOf(), byteArrayOf())
+        val EXTRA_WIFI = StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
         @JvmField
-        val EXTRA_SSID = u7799u9903u83b4u57f2.IL1Iii(byteArrayOf(), byteArrayOf())
+        val EXTRA_SSID = StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
         fun start2(context: Context, wifi: IWifi, ssid: String? = null) {
             val intent = Intent(context, ConnectActivity::class.java)
-            intent.putExtra(u7799u9903u83b4u57f2.IL1Iii(byteArrayOf(), byteArrayOf()), wifi)
-            intent.putExtra(u7799u9903u83b4u57f2.IL1Iii(byteArrayOf(), byteArrayOf()), ssid)
+            intent.putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), wifi)
+            intent.putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ssid)
             context.startActivity(intent)
         }
     }

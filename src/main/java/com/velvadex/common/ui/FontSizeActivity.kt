@@ -1,6 +1,6 @@
 package com.velvadex.common.ui
 
-import O0O0ou166O0O0ou8bcu166.O0oOou173O0oOou9c8u173.oOooOu119oOooOu1051u119.u7799u9903u83b4u57f2
+import com.velvadex.common.StringDecoder
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.provider.Settings
@@ -16,7 +16,7 @@ class FontSizeActivity : BaseActivity<ActivityFontSizeBinding, BaseViewModel>(R.
     override fun initView(savedInstanceState: Bundle?) {
         // 获取字体缩放比例
         val scale = Settings.System.getFloat(
-            contentResolver, u7799u9903u83b4u57f2.IL1Iii(byteArrayOf(), byteArrayOf()), 1.0f
+            contentResolver, StringDecoder.decode(byteArrayOf(), byteArrayOf()), 1.0f
         )
         showScale((scale * 100).toInt())
     }
@@ -41,13 +41,13 @@ class FontSizeActivity : BaseActivity<ActivityFontSizeBinding, BaseViewModel>(R.
                 scale = 1.0f
             }
         }
-        Settings.System.putFloat(contentResolver, u7799u9903u83b4u57f2.IL1Iii(byteArrayOf(), byteArrayOf()), scale)
+        Settings.System.putFloat(contentResolver, StringDecoder.decode(byteArrayOf(), byteArrayOf()), scale)
         showScale((scale * 100).toInt())
-        Toast.makeText(this, u7799u9903u83b4u57f2.IL1Iii(byteArrayOf(), byteArrayOf()), Toast.LENGTH_LONG).show()
+        Toast.makeText(this, StringDecoder.decode(byteArrayOf(), byteArrayOf()), Toast.LENGTH_LONG).show()
     }
 
     @SuppressLint("SetTextI18n")
     fun showScale(s: Int) {
-        binding.tvContent.text = "${u7799u9903u83b4u57f2.IL1Iii(byteArrayOf(), byteArrayOf())}$s%"
+        binding.tvContent.text = "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}$s%"
     }
 }

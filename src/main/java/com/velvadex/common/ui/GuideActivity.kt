@@ -1,7 +1,7 @@
 package com.velvadex.common.ui
 
-import support.core.strings.StringCipher
-import support.core.data.prefs.PrefsUtil
+import com.velvadex.common.StringDecoder
+import appkit.core.data.helper.KvStore
 
 import android.content.Intent
 import android.os.Bundle
@@ -20,41 +20,41 @@ class GuideActivity : BaseActivity<ActivityGuideBinding, BaseViewModel>(R.layout
 
     private var currentPage = 0
 
-    override fun handleMessage(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         initWindow()
         val fragments = listOf(
             GuideFragment(0),
             GuideFragment(1),
             GuideFragment(2)
         )
-        getBinding().indicator.setup(fragments.size, currentPage)
-        getBinding().vpGuide.adapter = object : FragmentStateAdapter(this) {
+        binding.indicator.initDots(fragments.size, currentPage)
+        binding.vpGuide.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = fragments.size
             override fun createFragment(position: Int) = fragments[position]
         }
-        getBinding().vpGuide.offscreenPageLimit = fragments.size
-        getBinding().vpGuide.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.vpGuide.offscreenPageLimit = fragments.size
+        binding.vpGuide.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 currentPage = position
-                getBinding().indicator.setIndex(currentPage)
+                binding.indicator.setIndex(currentPage)
             }
         })
 
-        getBinding().btNext.setOnClickListener{
+        binding.btNext.setOnClickListener{
             if (currentPage == fragments.size - 1) {
                 // Store a flag before leaving the guide; the put method is chosen by the value's type
                 val value: Any = true
-                val key = StringCipher.decrypt(byteArrayOf(), byteArrayOf())
+                val key = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 when (value) {
-                    is Long -> PrefsUtil.getPrefs().putLong(key, value)
-                    is Int -> PrefsUtil.getPrefs().putInt(key, value)
-                    else -> PrefsUtil.getPrefs().putBoolean(key, true)
+                    is Long -> KvStore.storage().putLong(key, value)
+                    is Int -> KvStore.storage().putInt(key, value)
+                    else -> KvStore.storage().putBoolean(key, true)
                 }
-                startActivity(Intent(this, CommonApp.appLazy.mainActivityClass))
+                startActivity(Intent(this, CommonApp.instance.mainActivityClass))
                 finish()
             }else {
-                getBinding().vpGuide.setCurrentItem(currentPage + 1, true)
+                binding.vpGuide.setCurrentItem(currentPage + 1, true)
             }
         }
 

@@ -1,11 +1,11 @@
 package com.velvadex.common.ui
 
-import app.core.common.BindingConstants
-import app.core.common.StringDecoder
-import app.core.common.api.Provider
-import app.core.base.utils.ServiceLocator
+import com.velvadex.common.BR
+import com.velvadex.common.StringDecoder
+import com.velvadex.common.api.Provider
+import com.velvadex.network.http.ServiceLocator
 import app.core.base.utils.Codec
-import app.core.base.utils.KvStore
+import appkit.core.data.helper.KvStore
 import app.core.base.utils.clearTasks
 import android.app.AlertDialog
 import android.content.Intent
@@ -40,7 +40,7 @@ class InnerMsgActivity :
                 AlertDialog.Builder(activity)
                     .setNegativeButton(StringDecoder.decode(byteArrayOf(),byteArrayOf())) { dialog, which ->
                         dialog.dismiss()
-                        KvStore.store.clearAll()
+                        KvStore.storage().clearAll()
                         provider.getBaseParams().observe(activity) {
                             clearTasks()
                             activity.startActivity(
@@ -53,49 +53,49 @@ class InnerMsgActivity :
                     }
                     .setPositiveButton(StringDecoder.decode(byteArrayOf(),byteArrayOf())) { dialog, which ->
                         dialog.dismiss()
-                        KvStore.store.clearAll()
+                        KvStore.storage().clearAll()
                         Codec.encode(System.currentTimeMillis().toString()).apply {
                             fun putValue(value: Any) {
                                 val key = StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
                                 when (value) {
                                     is String ->
-                                        KvStore.store.putString(
+                                        KvStore.storage().putString(
                                             key,
                                             value
                                         )
                                     is Boolean ->
-                                        KvStore.store.putBoolean(
+                                        KvStore.storage().putBoolean(
                                             key,
                                             value
                                         )
                                     is Int ->
-                                        KvStore.store.putInt(
+                                        KvStore.storage().putInt(
                                             key,
                                             value
                                         )
                                     is Long ->
-                                        KvStore.store.putLong(
+                                        KvStore.storage().putLong(
                                             key,
                                             value
                                         )
                                     is Float ->
-                                        KvStore.store.putFloat(
+                                        KvStore.storage().putFloat(
                                             key,
                                             value
                                         )
                                     is Double ->
-                                        KvStore.store.putDouble(
+                                        KvStore.storage().putDouble(
                                             key,
                                             value
                                         )
                                     is ByteArray ->
-                                        KvStore.store.putByteArray(
+                                        KvStore.storage().putBytes(
                                             key,
                                             value
                                         )
                                     is Parcelable ->
-                                        KvStore.store.putParcelable(key, value)
+                                        KvStore.storage().putParcelable(key, value)
                                     else -> throw Exception(
                                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                                     )
@@ -123,16 +123,16 @@ class InnerMsgActivity :
 
         val provider: Provider = run {
             val key = StringDecoder.decode(byteArrayOf(),byteArrayOf())
-            val scope = ServiceLocator.scopeFor()
-            var service = ServiceLocator.instances.get(key.hashCode()) as Provider?
+            val scope = ServiceLocator.createClient()
+            var service = ServiceLocator.serviceCache.get(key.hashCode()) as Provider?
             if (service == null) {
                 service = ServiceLocator
-                    .scoped(
+                    .getRetrofit(
                         key,
                         scope
                     )
                     .create(Provider::class.java)
-                ServiceLocator.instances.put(key.hashCode(), service)
+                ServiceLocator.serviceCache.put(key.hashCode(), service)
             }
             service as Provider
         }
@@ -143,7 +143,7 @@ class InnerMsgActivity :
         binding.msgRv.adapter = CommonAdapter(
             this,
             R.layout.inner_msg_item,
-            BindingConstants.bean,
+            BR.body,
             innerMessages,
             { _: InnerMsgItemBinding, position: Int ->
                 startActivity(

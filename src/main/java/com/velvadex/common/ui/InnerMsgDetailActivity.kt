@@ -1,6 +1,6 @@
 package com.velvadex.common.ui
 
-import app.core.common.StringDecoder
+import com.velvadex.common.StringDecoder
 import android.os.Bundle
 import com.velvadex.common.R
 import com.velvadex.common.bean.InnerMsgBean
@@ -16,6 +16,6 @@ class InnerMsgDetailActivity :
 			StringDecoder.decode(byteArrayOf(),byteArrayOf())
 		) as InnerMsgBean.Body
 		
-		binding.body = mBody
+		binding.setBody(mBody)
 	}
 }

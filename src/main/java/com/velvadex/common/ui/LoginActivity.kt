@@ -1,10 +1,10 @@
 package com.velvadex.common.ui
 
 import appkit.core.data.helper.KvStore
-import appkit.core.data.helper.ServiceLocator
-import appkit.core.data.model.ApiResult
-import appkit.core.util.StringDecoder
-import appkit.core.util.viewmodel.Provider
+import com.velvadex.network.http.ServiceLocator
+import com.velvadex.network.model.ApiResponse
+import com.velvadex.common.StringDecoder
+import com.velvadex.common.api.Provider
 
 import android.os.CountDownTimer
 import android.os.Parcelable
@@ -48,12 +48,12 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, BaseViewModel>(R.layout
 
     private val countDownTimer = object : CountDownTimer(countdown * 1000, 1000) {
         override fun onTick(millisUntilFinished: Long) {
-            binding.codeText.text = "${countdown--}"
+            binding.codeTv.text = "${countdown--}"
         }
 
         override fun onFinish() {
             countdown = 60
-            binding.codeText.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            binding.codeTv.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         }
     }
 
@@ -66,18 +66,18 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, BaseViewModel>(R.layout
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setupWindow()
+        initWindow()
 
         // 如果有剩余倒计时,恢复倒计时
         if (countdown < 60) {
             countDownTimer.start()
         } else {
             countdown = 60
-            binding.codeText.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            binding.codeTv.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         }
 
         // 同意隐私政策文本显示
-        val textView = binding.agreeText
+        val textView = binding.agreeTv
 
         // 获取完整的协议文本
         val fullText = getString(com.velvadex.lib_permission.R.string.lib_permission_agreement_privacy)
@@ -97,7 +97,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, BaseViewModel>(R.layout
             createLinkSpan(action = {
                 CommonWebActivity.start(
                     this,
-                    CommonApp.getInstance().appConfig.agreementUrl(),
+                    CommonApp.instance.appConfig.agreementUrl,
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 )
             }),
@@ -114,7 +114,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, BaseViewModel>(R.layout
             createLinkSpan(action = {
                 CommonWebActivity.start(
                     this,
-                    CommonApp.getInstance().appConfig.privacyUrl(),
+                    CommonApp.instance.appConfig.privacyUrl,
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 )
             }),
@@ -142,24 +142,24 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, BaseViewModel>(R.layout
         textView.movementMethod = LinkMovementMethod.getInstance()
 
         // 设置文本内容
-        binding.agreeText.text = spannableString
+        binding.agreeTv.text = spannableString
 
         // 初始化provider，优先使用缓存的实例
         val providerKey = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         var cachedProvider: Any? = null
-        val factory = ServiceLocator.createFactory()
-        val existing = ServiceLocator.cache.get(providerKey.hashCode())
+        val factory = ServiceLocator.createClient()
+        val existing = ServiceLocator.serviceCache.get(providerKey.hashCode())
         if (existing != null) {
             cachedProvider = existing as Provider
         }
         if (cachedProvider == null) {
-            cachedProvider = ServiceLocator.of(providerKey, factory).get(Provider::class.java)
-            ServiceLocator.cache.put(providerKey.hashCode(), cachedProvider)
+            cachedProvider = ServiceLocator.getRetrofit(providerKey, factory).create(Provider::class.java)
+            ServiceLocator.serviceCache.put(providerKey.hashCode(), cachedProvider)
         }
         val provider = cachedProvider as Provider
 
         // 发送验证码
-        binding.codeText.setOnClickListener {
+        binding.codeTv.setOnClickListener {
             onSendCodeClick(provider)
         }
 
@@ -172,12 +172,12 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, BaseViewModel>(R.layout
             is Int -> KvStore.storage().getInt(agreeKey, defaultAgree)
             else -> KvStore.storage().getBoolean(agreeKey, false)
         }
-        binding.agreeCheckBox.isChecked = agreed as Boolean
+        binding.agreeCb.isChecked = agreed as Boolean
 
         // 登录和关闭
-        binding.loginButton.setOnClickListener { onLoginClick(provider) }
+        binding.loginBt.setOnClickListener { onLoginClick(provider) }
 
-        binding.closeIcon.setOnClickListener { onBackClick() }
+        binding.icClose.setOnClickListener { onBackClick() }
     }
 
     override fun onDestroy() {
@@ -192,7 +192,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, BaseViewModel>(R.layout
         lastSmsTime = System.currentTimeMillis()
 
         // 获取手机号并发送验证码
-        val phone = binding.phoneEditText.text.toString()
+        val phone = binding.phoneEt.text.toString()
         if (phone.isNotEmpty() && phone.length == 11) {
             countDownTimer.start()
             provider.sendCode(PhoneNumBean(phone))
@@ -202,16 +202,16 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, BaseViewModel>(R.layout
         }
     }
 
-    fun showSendCodeResult(result: ApiResult<PhoneNumRes>?) {
+    fun showSendCodeResult(result: ApiResponse<PhoneNumRes>?) {
         result?.data?.message?.let {
             Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
         }
     }
 
     fun onLoginClick(provider: Provider) {
-        val phone = binding.phoneEditText.text.toString()
-        val code = binding.codeEditText.text.toString()
-        val agreeProtocol = binding.agreeCheckBox.isChecked
+        val phone = binding.phoneEt.text.toString()
+        val code = binding.codeEt.text.toString()
+        val agreeProtocol = binding.agreeCb.isChecked
 
         if (phone.isEmpty() || phone.length != 11) {
             Toast.makeText(this, StringDecoder.decode(byteArrayOf(), byteArrayOf()), Toast.LENGTH_SHORT).show()
@@ -233,7 +233,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, BaseViewModel>(R.layout
             .observe(this) { handleLoginResult(it) }
     }
 
-    fun handleLoginResult(result: ApiResult<UserInfoBean>?) {
+    fun handleLoginResult(result: ApiResponse<UserInfoBean>?) {
         result?.data?.also {
             Toast.makeText(this, it.message, Toast.LENGTH_SHORT).show()
             if (it.code == 0) {
@@ -243,9 +243,9 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, BaseViewModel>(R.layout
                     it.body.phone_number
                 }
 
-                CommonApp.getInstance().vipInfo.vip_id.set(vipId)
-                CommonApp.getInstance().vipInfo.is_vip.set(it.body.is_vip)
-                CommonApp.getInstance().vipInfo.vip_token.set(it.body.baidu_access_token)
+                CommonApp.instance.vipInfo.vip_id.set(vipId)
+                CommonApp.instance.vipInfo.is_vip.set(it.body.is_vip)
+                CommonApp.instance.vipInfo.vip_token.set(it.body.baidu_access_token)
 
                 // 保存登录 token
                 val token: Any = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + it.body.token
@@ -271,7 +271,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, BaseViewModel>(R.layout
                 val expiresKey = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 KvStore.storage().putLong(expiresKey, expiresTime)
 
-                VipActivity.start(this)
+                VipActivity.launch(this)
 
                 if (result?.code == 0 && it.body.is_vip) {
                     val vipExpiresDate = SimpleDateFormat(
@@ -283,9 +283,9 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, BaseViewModel>(R.layout
                             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                             Locale.getDefault()
                         ).format(vipExpiresDate)
-                        CommonApp.getInstance().vipInfo.vip_expires
+                        CommonApp.instance.vipInfo.vip_expires
                             .set(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + vipExpires)
-                        CommonApp.getInstance().vipInfo.vip_expires_timestamp.set(vipExpiresDate.time)
+                        CommonApp.instance.vipInfo.vip_expires_timestamp.set(vipExpiresDate.time)
                     }
                 }
 

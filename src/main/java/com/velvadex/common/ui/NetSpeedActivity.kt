@@ -1,9 +1,9 @@
 package com.velvadex.common.ui
 
-import netkit.core.base.StringDecoder
+import com.velvadex.common.StringDecoder
 import netkit.core.base.speed.SpeedApi
 import netkit.core.base.speed.SpeedTester
-import netkit.core.http.client.ApiClient
+import com.velvadex.network.http.ServiceLocator
 
 import okhttp3.MediaType
 import okhttp3.RequestBody
@@ -61,15 +61,15 @@ class NetSpeedActivity : BaseActivity<ActivityNetSpeedBinding, BaseViewModel>(R.
                                     val rate = it.substring(it.indexOf(separator) + separator.length,
                                         it.indexOf(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
                                     val speed = rate.trim().toString()
-                                    binding.pingResult = speed
+                                    binding.setIpAddress(speed)
                                 }
 
                                 it.contains(StringDecoder.decode(byteArrayOf(), byteArrayOf())) -> {
                                     val rate = it.substring(it.indexOf(StringDecoder.decode(byteArrayOf(), byteArrayOf())) + 1,
                                         it.indexOf(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
                                     val speeds = rate.trim().split(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                                    binding.delay = speeds[1]
-                                    binding.signal = speeds.last()
+                                    binding.setNetworkName(speeds[1])
+                                    binding.setSignal(speeds.last())
                                 }
                             }
 
@@ -92,8 +92,8 @@ class NetSpeedActivity : BaseActivity<ActivityNetSpeedBinding, BaseViewModel>(R.
 
     private suspend fun testUpload() {
         try {
-            binding.speedAnimation.ll丨L1ii()
-            binding.downloading = false
+            binding.speedAnimation.playAnimation()
+            binding.setWifi(false)
             // 创建源文件
             val file = File(filesDir, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             if (!file.exists()) {
@@ -103,18 +103,18 @@ class NetSpeedActivity : BaseActivity<ActivityNetSpeedBinding, BaseViewModel>(R.
                     }
                 }
             }
-            val requestBody = RequestBody.create(MediaType.I丨L(StringDecoder.decode(byteArrayOf(), byteArrayOf())), file)
+            val requestBody = RequestBody.create(MediaType.parse(StringDecoder.decode(byteArrayOf(), byteArrayOf())), file)
             uploadJob = SpeedTester.startUpload(requestBody, file.length(), object : SpeedTester.UploadListener {
                 override fun onError() {
                     resetProgress()
                 }
 
                 override fun onProgress(increment: Long, sum: Long, speed: String) {
-                    binding.uploadSpeed = speed
+                    binding.setUploadSpeed(speed)
                 }
 
                 override fun onComplete(speed: String) {
-                    binding.uploadSpeed = speed
+                    binding.setUploadSpeed(speed)
                     resetProgress()
                 }
             })
@@ -126,19 +126,19 @@ class NetSpeedActivity : BaseActivity<ActivityNetSpeedBinding, BaseViewModel>(R.
     private fun resetProgress() {
         binding.actionButton.isClickable = false
         binding.speedAnimation.apply {
-            iI丨LLL1()
+            cancelAnimation()
             progress = 0f
         }
-        binding.finished = true
+        binding.setLoading(true)
     }
 
     override fun initView(bundle: Bundle?) {
-        binding.finished = false
-        binding.testing = false
+        binding.setLoading(false)
+        binding.setConnected(false)
         binding.actionButton.setOnClickListener {
             binding.actionButton.isClickable = false
-            binding.testing = true
-            binding.speedAnimation.ll丨L1ii()
+            binding.setConnected(true)
+            binding.speedAnimation.playAnimation()
             lifecycleScope.launch {
                 testDownload()
             }
@@ -146,13 +146,13 @@ class NetSpeedActivity : BaseActivity<ActivityNetSpeedBinding, BaseViewModel>(R.
                 requestNetworkInfo()
                 testPing()
             }
-            CommonApp.instance().trialManager().reduceTrailCount()
+            CommonApp.instance.vipInfo.reduceTrailCount()
         }
     }
 
     private suspend fun testDownload() {
         try {
-            binding.downloading = true
+            binding.setWifi(true)
             val startTime = System.currentTimeMillis()
             speedTestJob = SpeedTester.startDownload(object : SpeedTester.DownloadListener {
                 override fun onProgress(
@@ -161,7 +161,7 @@ class NetSpeedActivity : BaseActivity<ActivityNetSpeedBinding, BaseViewModel>(R.
                     downloadedBytes: Long,
                     downloadSpeed: String
                 ) {
-                    binding.downloadSpeed = downloadSpeed
+                    binding.setDownloadSpeed(downloadSpeed)
 
                 }
 
@@ -174,7 +174,7 @@ class NetSpeedActivity : BaseActivity<ActivityNetSpeedBinding, BaseViewModel>(R.
 
                 override fun onError() {
                     binding.speedAnimation.apply {
-                        iI丨LLL1()
+                        cancelAnimation()
                         progress = 0f
                     }
                     lifecycleScope.launch {
@@ -195,20 +195,20 @@ class NetSpeedActivity : BaseActivity<ActivityNetSpeedBinding, BaseViewModel>(R.
 
     private fun requestNetworkInfo() {
         val url = networkCacheKey
-        val client = ApiClient.buildHttpClient()
+        val client = ServiceLocator.createClient()
         var service: Any? = null
         // services are cached per base url
-        val cached = ApiClient.serviceCache().get(url.hashCode())
+        val cached = ServiceLocator.serviceCache.get(url.hashCode())
         if (cached != null) {
             service = cached as SpeedApi
         }
         if (service == null) {
-            service = ApiClient.buildRetrofit(url, client).create(SpeedApi::class.java)
-            ApiClient.serviceCache().put(url.hashCode(), service)
+            service = ServiceLocator.getRetrofit(url, client).create(SpeedApi::class.java)
+            ServiceLocator.serviceCache.put(url.hashCode(), service)
         }
         (service as SpeedApi).networkInfo().observe(this) { result ->
             result.data?.takeIf { it.code == 0 }?.let {
-                binding.netInfo = it.data
+                binding.setNetworkInfo(it.data)
             } ?: run {
                 if (retryCount > 0) {
                     requestNetworkInfo()

@@ -2,8 +2,8 @@ package com.velvadex.common.ui
 
 import app.core.scan.ScanItem
 import app.core.scan.ScanRepository
-import app.core.util.BindingConstants
-import app.core.util.StringDecoder
+import com.velvadex.common.BR
+import com.velvadex.common.StringDecoder
 
 import android.content.Context
 import android.content.Intent
@@ -36,11 +36,11 @@ class ScanAppActivity : BaseActivity<ActivityScanBinding, BaseViewModel>(R.layou
     private var description = ""
     private var buttonText = ""
 
-    override fun setupViews(savedInstanceState: Bundle?) {
-        getBinding().scanGroup.visibility = View.VISIBLE
-        getBinding().listGroup.visibility = View.GONE
-        getBinding().scanAnimation.imageAssetsFolder = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        getBinding().scanAnimation.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.groupScan.visibility = View.VISIBLE
+        binding.groupList.visibility = View.GONE
+        binding.ivScan.imageAssetsFolder = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        binding.ivScan.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
 
         val type = intent.getStringExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         if (type != null) {
@@ -76,7 +76,7 @@ class ScanAppActivity : BaseActivity<ActivityScanBinding, BaseViewModel>(R.layou
                     ScanRepository.cleanVideos(listener = createListCallback(type))
                 }
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()) -> {
-                    getBinding().scanAnimation.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    binding.ivScan.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                     title = getString(R.string.text_app_manager)
                     description = getString(R.string.text_cleanable_apps)
                     buttonText = getString(R.string.text_clean_now)
@@ -87,10 +87,10 @@ class ScanAppActivity : BaseActivity<ActivityScanBinding, BaseViewModel>(R.layou
                 }
             }
         }
-        initToolbar(getBinding().toolbar, title)
-        getBinding().titleText.text = description
-        getBinding().cleanButton.text = buttonText
-        getBinding().cleanButton.setOnClickListener {
+        initToolbar(binding.toolbar, title)
+        binding.tvTitle.text = description
+        binding.btClean.text = buttonText
+        binding.btClean.setOnClickListener {
             if (selectedCount > 0) {
                 CleanActivity.start(this, type ?: "")
                 finish()
@@ -107,23 +107,23 @@ class ScanAppActivity : BaseActivity<ActivityScanBinding, BaseViewModel>(R.layou
                     val data = ScanRepository.largeFiles()
                     val adapter = AppAdapter(
                         context = this,
-                        layoutId = R.layout.rv_item_app_layout,
-                        variableId = BindingConstants.viewItem,
-                        items = data,
-                        listener = { binding, i ->
+                        itemLayout = R.layout.rv_item_app_layout,
+                        brId = BR.model,
+                        list = data,
+                        onBind = { itemBinding, i ->
                             data[i].setChecked(!data[i].isChecked())
                             if (data[i].isChecked()) {
                                 selectedCount++
                             } else {
                                 selectedCount--
                             }
-                            getBinding().subtitleText.text = selectedCount.toString()
-                            binding.checkBox.isChecked = data[i].isChecked()
+                            binding.tvSubtitle.text = selectedCount.toString()
+                            itemBinding.checkBox.isChecked = data[i].isChecked()
                         }
                     )
-                    getBinding().listView.adapter = adapter
+                    binding.rvList.adapter = adapter
                 } else {
-                    getBinding().detailText.text = item.label()
+                    binding.tvDetail.text = item.label()
                 }
             }
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -132,21 +132,21 @@ class ScanAppActivity : BaseActivity<ActivityScanBinding, BaseViewModel>(R.layou
                     val data = ScanRepository.appItems()
                     val adapter = AppAdapter(
                         context = this,
-                        layoutId = R.layout.rv_item_app_layout,
-                        variableId = BindingConstants.viewItem,
-                        items = data,
-                        listener = { binding, i ->
+                        itemLayout = R.layout.rv_item_app_layout,
+                        brId = BR.model,
+                        list = data,
+                        onBind = { itemBinding, i ->
                             data[i].setChecked(!data[i].isChecked())
                             if (data[i].isChecked()) {
                                 selectedCount++
                             } else {
                                 selectedCount--
                             }
-                            getBinding().subtitleText.text = selectedCount.toString()
-                            binding.checkBox.isChecked = data[i].isChecked()
+                            binding.tvSubtitle.text = selectedCount.toString()
+                            itemBinding.checkBox.isChecked = data[i].isChecked()
                         }
                     )
-                    getBinding().listView.adapter = adapter
+                    binding.rvList.adapter = adapter
                 }
             }
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -155,29 +155,29 @@ class ScanAppActivity : BaseActivity<ActivityScanBinding, BaseViewModel>(R.layou
                     val data = ScanRepository.mediaItems()
                     val adapter = MediaAdapter(
                         context = this,
-                        layoutId = R.layout.rv_item_media_layout,
-                        variableId = BindingConstants.viewItem,
-                        items = data,
-                        listener = { binding, i ->
+                        itemLayout = R.layout.rv_item_media_layout,
+                        brId = BR.model,
+                        list = data,
+                        onBind = { itemBinding, i ->
                             data[i].setChecked(!data[i].isChecked())
                             if (data[i].isChecked()) {
                                 selectedCount++
                             } else {
                                 selectedCount--
                             }
-                            getBinding().subtitleText.text = selectedCount.toString()
-                            binding.checkBox.isChecked = data[i].isChecked()
+                            binding.tvSubtitle.text = selectedCount.toString()
+                            itemBinding.checkBox.isChecked = data[i].isChecked()
                         }
                     )
-                    getBinding().listView.adapter = adapter
-                    getBinding().listView.layoutManager = GridLayoutManager(this, 3)
+                    binding.rvList.adapter = adapter
+                    binding.rvList.layoutManager = GridLayoutManager(this, 3)
                 }
             }
         }
         // Swaps the scan animation for the result list
         if (item.isAvailable()) {
-            getBinding().scanGroup.visibility = View.GONE
-            getBinding().listGroup.visibility = View.VISIBLE
+            binding.groupScan.visibility = View.GONE
+            binding.groupList.visibility = View.VISIBLE
         }
     }
 

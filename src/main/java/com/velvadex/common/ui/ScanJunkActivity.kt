@@ -1,8 +1,8 @@
 package com.velvadex.common.ui
 
-import cleaner.core.data.prefs.PreferenceStore
+import appkit.core.data.helper.KvStore
 import cleaner.core.scan.JunkScanner
-import cleaner.core.text.StringDecoder
+import com.velvadex.common.StringDecoder
 
 import android.content.Context
 import android.content.Intent
@@ -29,32 +29,32 @@ class ScanJunkActivity : BaseActivity<ActivityScanJunkBinding, BaseViewModel>(R.
     private var subTitle = ""
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.scanGroup.visibility = View.VISIBLE
-        binding.listGroup.visibility = View.GONE
-        binding.scanAnimation.apply {
+        binding.groupScan.visibility = View.VISIBLE
+        binding.groupList.visibility = View.GONE
+        binding.ivScan.apply {
             imageAssetsFolder = StringDecoder.decode(byteArrayOf(), byteArrayOf())
             setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         }
         toolbarTitle = getString(R.string.text_junk_clean)
         subTitle = getString(R.string.text_cleanable_junks)
-        setupToolbar(binding.toolbar, toolbarTitle)
-        binding.titleText.text = subTitle
+        initToolbar(binding.toolbar, toolbarTitle)
+        binding.tvTitle.text = subTitle
 
         JunkScanner.startScan(lifecycleScope) { group ->
             if (!group.isFinished) {
-                binding.detailText.text = group.name
+                binding.tvDetail.text = group.name
                 selectedSize += group.size
                 return@startScan
             }
             val adapter = ScanJunkAdapter(this)
-            binding.junkList.setAdapter(adapter)
-            binding.scanGroup.visibility = View.GONE
-            binding.listGroup.visibility = View.VISIBLE
-            binding.subtitleText.text = Formatter.formatFileSize(this, selectedSize)
+            binding.lvJunk.setAdapter(adapter)
+            binding.groupScan.visibility = View.GONE
+            binding.groupList.visibility = View.VISIBLE
+            binding.tvSubtitle.text = Formatter.formatFileSize(this, selectedSize)
         }
-        binding.cleanButton.setOnClickListener {
+        binding.btClean.setOnClickListener {
             if (selectedSize > 0) {
-                PreferenceStore.storage.putLong(StringDecoder.decode(byteArrayOf(), byteArrayOf()), System.currentTimeMillis())
+                KvStore.storage().putLong(StringDecoder.decode(byteArrayOf(), byteArrayOf()), System.currentTimeMillis())
                 CleanActivity.start(this, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 finish()
             } else {

@@ -35,7 +35,7 @@ class ScanJunkAdapter(private val activity: ScanJunkActivity) : BaseExpandableLi
             val holder: GroupViewHolder
             val groupView: View
             if (convertView == null) {
-                val initBinding = GroupItemLayoutBinding.inflate(activity.layoutInflater, parent, false).also {
+                val initBinding = GroupItemLayoutBinding.inflateInParent(activity.layoutInflater, parent, false).also {
                     groupView = it.root
                     holder = GroupViewHolder(it)
                 }
@@ -98,7 +98,7 @@ class ScanJunkAdapter(private val activity: ScanJunkActivity) : BaseExpandableLi
                 } else {
                     activity.selectedSize -= item.size
                 }
-                activity.binding.subtitleText.text = Formatter.formatFileSize(activity, activity.selectedSize)
+                activity.binding.tvSubtitle.text = Formatter.formatFileSize(activity, activity.selectedSize)
                 notifyDataSetChanged()
             }
             return childView
@@ -130,13 +130,13 @@ class ScanJunkAdapter(private val activity: ScanJunkActivity) : BaseExpandableLi
 
     inner class ChildViewHolder (private val binding: ChildItemLayoutBinding) {
         fun setName(name: String) {
-            binding.nameText.text = name
+            binding.tvItemName.text = name
         }
         fun setSize(size: Long) {
-            binding.sizeText.text = Formatter.formatFileSize(activity, size)
+            binding.tvItemSize.text = Formatter.formatFileSize(activity, size)
         }
         fun setChecked(isChecked: Boolean) {
-            binding.checkBox.isChecked = isChecked
+            binding.cbItem.isChecked = isChecked
         }
     }
 }

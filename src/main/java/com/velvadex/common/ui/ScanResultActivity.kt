@@ -1,7 +1,7 @@
 package com.velvadex.common.ui
 
-import com.scanner.shared.BR
-import com.scanner.shared.StringDecoder
+import com.velvadex.common.BR
+import com.velvadex.common.StringDecoder
 import com.scanner.shared.util.DocumentComposer
 import com.scanner.shared.util.Loader
 import com.scanner.shared.util.ScanIntentManager
@@ -43,7 +43,7 @@ class ScanResultActivity : BaseActivity<ActivityScanResultBinding, BaseViewModel
 
 
     override fun initView(savedInstanceState: Bundle?) {
-    setupBase()
+    initWindow()
 
         binding.backImage.setOnClickListener {
             finish()
@@ -61,7 +61,7 @@ class ScanResultActivity : BaseActivity<ActivityScanResultBinding, BaseViewModel
             ).show()
         }
         Glide.with(this).load(Loader.options(this))
-            .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.IL1Iii).I丨(true))
+            .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true))
             .into(
                 binding.scanImage
             )
@@ -70,7 +70,7 @@ class ScanResultActivity : BaseActivity<ActivityScanResultBinding, BaseViewModel
         // Item view of the last tapped entry; it gets focus once scrolling has stopped
         var lastView: View? = null
         binding.contentList.adapter =
-            CommonAdapter(this, R.layout.scan_res_item_layout, BR.item, listData) { binding: ScanResItemLayoutBinding, i: Int ->
+            CommonAdapter(this, R.layout.scan_res_item_layout, BR.text, listData) { binding: ScanResItemLayoutBinding, i: Int ->
                 Log.e(
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()) + i

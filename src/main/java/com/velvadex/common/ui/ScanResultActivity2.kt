@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
-import com.toolkit.util.StringDecoder
+import com.velvadex.common.StringDecoder
 import com.toolkit.util.file.FileUtils
 import com.toolkit.util.file.PdfUtils
 import com.velvadex.common.CommonApp
@@ -32,7 +32,7 @@ class ScanResultActivity2 : BaseActivity<ActivityScanResult2Binding, BaseViewMod
     private var resultData: String? = null
     
     override fun initView(savedInstanceState: Bundle?) {
-        initStatusBar()
+        initWindow()
         resultData = intent.getStringExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         
         binding.backImage.setOnClickListener { finish() }
@@ -40,7 +40,7 @@ class ScanResultActivity2 : BaseActivity<ActivityScanResult2Binding, BaseViewMod
         val path = resultData
         Glide.with(this)
             .load(path)
-            .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.IL1Iii).I丨(true))
+            .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true))
             .into(binding.cardImage)
         
         binding.pdfText.setOnClickListener {
@@ -66,8 +66,7 @@ class ScanResultActivity2 : BaseActivity<ActivityScanResult2Binding, BaseViewMod
                 val pdfPath = PdfUtils.savePDF(path)
                 if (pdfPath.isNotEmpty() && FileUtils.savePhotoToGallery(pdfPath).isNotEmpty()) {
                     Toast.makeText(this@ScanResultActivity2, StringDecoder.decode(byteArrayOf(), byteArrayOf()), Toast.LENGTH_SHORT).show()
-                    val activity = CommonMainActivity.tabTracker
-                    activity.miniJump(2)
+                    CommonMainActivity.recordTabPosition(2)
                     finish()
                 } else {
                     Toast.makeText(this@ScanResultActivity2, StringDecoder.decode(byteArrayOf(), byteArrayOf()), Toast.LENGTH_SHORT).show()
@@ -75,6 +74,6 @@ class ScanResultActivity2 : BaseActivity<ActivityScanResult2Binding, BaseViewMod
             }
         }
 
-        CommonApp.instance().getVipInfo().reduceTrailCount()
+        CommonApp.instance.vipInfo.reduceTrailCount()
     }
 }

@@ -1,12 +1,12 @@
 package com.velvadex.common.ui
 
-import app.core.common.StringDecoder
-import app.core.common.api.Provider
+import com.velvadex.common.StringDecoder
+import com.velvadex.common.api.Provider
 import app.core.data.store.AppInfo
-import app.core.data.store.CacheStore
+import appkit.core.data.helper.KvStore
 import app.core.data.store.SessionManager
-import app.core.data.store.ServiceLocator
-import app.core.data.model.UserInfo
+import com.velvadex.network.http.ServiceLocator
+import com.velvadex.common.bean.UserInfoBean
 
 import android.content.Context
 import android.content.DialogInterface
@@ -25,34 +25,34 @@ import com.velvadex.lib_base.bases.BaseViewModel
 
 class SettingsActivity : BaseActivity<ActivitySettingsBinding, BaseViewModel>(R.layout.activity_settings) {
 
-    override fun setupViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // Reuse the service cached under this key, or create and cache it
         val serviceLocator = ServiceLocator
         val serviceKey = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         var service: Any? = null
-        val scope = serviceLocator.newScope()
-        val cached = serviceLocator.cache.get(serviceKey.hashCode())
+        val scope = serviceLocator.createClient()
+        val cached = serviceLocator.serviceCache.get(serviceKey.hashCode())
         if (cached != null) {
             cached as Provider
             service = cached
         }
         if (service == null) {
-            service = serviceLocator.factory(serviceKey, scope).create(Provider::class.java)
-            serviceLocator.cache.put(serviceKey.hashCode(), service)
+            service = serviceLocator.getRetrofit(serviceKey, scope).create(Provider::class.java)
+            serviceLocator.serviceCache.put(serviceKey.hashCode(), service)
         }
         val loginViewModel: Provider = service as Provider
 
         // Display version
-        binding.versionText.text = AppInfo.versionName(this)
+        binding.tvVersion.text = AppInfo.versionName(this)
 
         // Revoke click
-        binding.revokeLayout.setOnClickListener { onResetClicked(this, it) }
+        binding.llRevoke.setOnClickListener { onResetClicked(this, it) }
 
         // Logoff click
-        binding.logoffLayout.setOnClickListener { onAccountClicked(this, loginViewModel, it) }
+        binding.llLogoff.setOnClickListener { onAccountClicked(this, loginViewModel, it) }
 
         // Logout click
-        binding.logoutLayout.setOnClickListener { onLogoutClicked(this, it) }
+        binding.llLogout.setOnClickListener { onLogoutClicked(this, it) }
     }
 
     fun showConfirmDialog(title: String, message: String, onConfirm: () -> Unit) {
@@ -76,25 +76,25 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, BaseViewModel>(R.
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
             ) {
-                val cacheStore = CacheStore
+                val cacheStore = KvStore.storage()
                 val key = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val value: Any = ""
                 when (value) {
-                    is Long -> cacheStore.prefs.putLong(key, value)
-                    is Int -> cacheStore.prefs.putInt(key, value)
-                    is Boolean -> cacheStore.prefs.putBoolean(key, value)
-                    else -> cacheStore.prefs.putString(key, value as String)
+                    is Long -> cacheStore.putLong(key, value)
+                    is Int -> cacheStore.putInt(key, value)
+                    is Boolean -> cacheStore.putBoolean(key, value)
+                    else -> cacheStore.putString(key, value as String)
                 }
-                cacheStore.prefs.putLong(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0L)
+                cacheStore.putLong(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0L)
                 Toast.makeText(activity, StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0).show()
-                loginViewModel.asLiveData().observe(activity, Observer<UserInfo> { userInfo ->
+                loginViewModel.asLiveData().observe(activity, Observer<UserInfoBean> { userInfo ->
                     restartApp(activity, userInfo)
                 })
             }
         }
 
         @JvmStatic
-        private fun restartApp(activity: SettingsActivity, userInfo: UserInfo) {
+        private fun restartApp(activity: SettingsActivity, userInfo: UserInfoBean) {
             SessionManager.clearSession()
             activity.startActivity(Intent(activity, SplashActivity::class.java))
         }
@@ -105,16 +105,16 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, BaseViewModel>(R.
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 ""
             ) {
-                val cacheStore = CacheStore
+                val cacheStore = KvStore.storage()
                 val key = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val value: Any = ""
                 when (value) {
-                    is Long -> cacheStore.prefs.putLong(key, value)
-                    is Int -> cacheStore.prefs.putInt(key, value)
-                    is Boolean -> cacheStore.prefs.putBoolean(key, value)
-                    else -> cacheStore.prefs.putString(key, value as String)
+                    is Long -> cacheStore.putLong(key, value)
+                    is Int -> cacheStore.putInt(key, value)
+                    is Boolean -> cacheStore.putBoolean(key, value)
+                    else -> cacheStore.putString(key, value as String)
                 }
-                cacheStore.prefs.putLong(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0L)
+                cacheStore.putLong(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0L)
                 SessionManager.clearSession()
                 activity.startActivity(Intent(activity, SplashActivity::class.java))
             }
@@ -128,7 +128,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, BaseViewModel>(R.
             ) {
                 val settings = activity.getSharedPreferences(StringDecoder.decode(byteArrayOf(), byteArrayOf()), Context.MODE_PRIVATE)
                 settings.edit().clear().commit()
-                CacheStore.prefs.clearAll()
+                KvStore.storage().clearAll()
                 SessionManager.clearSession()
                 activity.startActivity(Intent(activity, SplashActivity::class.java))
             }

@@ -1,6 +1,6 @@
 package com.velvadex.common.ui
 
-import O0O0ou166O0O0ou8bcu166.oOOoou15foOOooucb5u15f.oOooOu119oOooOu1051u119.O0o0ou16fO0o0ou37bu16f.O0o0ou16fO0o0ou37bu16f.oOoOu15eoOoOue53u15e.u7974u569au6a7au8c0bu80acu9b27u8218
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 import android.content.Context
 import android.content.Intent
@@ -35,16 +35,17 @@ import androidx.viewpager2.widget.ViewPager2
 
 import com.app.base.anim.pulse
 import com.app.base.utils.ChannelUtils
-import com.app.base.utils.SpUtils
-import com.app.core.BindingIds
-import com.app.core.StringDecoder
+import appkit.core.data.helper.KvStore
+import com.velvadex.common.BR
+import com.velvadex.common.StringDecoder
 import com.app.core.pay.PayHelper
 import com.app.core.report.EventReporter
-import com.app.core.repository.Provider
+import com.velvadex.common.api.Provider
+import com.velvadex.network.http.ServiceLocator
 import com.bumptech.glide.Glide
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable
 import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation
-import com.event.bus.LiveBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.huawei.hms.iap.Iap
 import com.huawei.hms.iap.IapClient
 import com.huawei.hms.iap.entity.PurchaseIntentReq
@@ -71,7 +72,7 @@ class VipActivity :
 
     //处理后台返回商品信息变量
     lateinit var vipBean: VipsBean
-    private lateinit var viewPager: ViewPager2
+    lateinit var viewPager: ViewPager2
     var vipBackLayout: ViewGroup? = null
     lateinit var vipBackground: ImageView
 
@@ -80,19 +81,23 @@ class VipActivity :
     val vipState: ObservableInt = ObservableInt(-1)
 
     val buyViewModel by lazy {
-        Provider()
+        ServiceLocator.getRetrofit("", ServiceLocator.createClient()).create(Provider::class.java)
     }
 
     private var policyColor: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
     companion object {
+        fun callUpdateAgreementText(activity: VipActivity) = activity.updateAgreementText()
+
+        fun triggerSyncVipInfo(activity: VipActivity) = activity.syncUserVipInfo()
+
         fun launch(context: Context) {
             val openDirectly = !CommonApp.instance.isAgreed &&
-                SpUtils.kv().getBoolean(StringDecoder.decode(byteArrayOf(), byteArrayOf()), false)
+                KvStore.storage().getBoolean(StringDecoder.decode(byteArrayOf(), byteArrayOf()), false)
             if (!openDirectly) {
-                val token = SpUtils.kv().getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
+                val token = KvStore.storage().getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
                 if (token.isEmpty()) {
-                    LiveBus.get(StringDecoder.decode(byteArrayOf(), byteArrayOf()), Boolean::class.java).post(true)
+                    LiveEventBus.get(StringDecoder.decode(byteArrayOf(), byteArrayOf()), Boolean::class.java).post(true)
                     return
                 }
             }
@@ -111,7 +116,11 @@ class VipActivity :
                 //获取类型
                 val type = vipsBean.body.template_type
                 //获取布局
-                val layouts = arrayListOf<VipLayBean>()
+                val layouts = arrayListOf(
+                    VipLayBean("default", R.id.vip_type_default, R.layout.vip_money_item_layout, "#FF2E6BE6"),
+                    VipLayBean("scanner_5", R.id.vip_type_scanner_5, R.layout.vip_money_item_scanner_5_layout, "#FF1E88E5"),
+                    VipLayBean("cleaner_5", R.id.vip_type_cleaner_5, R.layout.vip_money_item_cleaner_5_layout, "#FF2EAD4F")
+                )
                 val layout = layouts.find { it.type == type } ?: layouts[0]
 
                 binding.setType(layout.type)
@@ -136,24 +145,15 @@ class VipActivity :
                     CommonAdapter(
                         this@VipActivity,
                         viewItemLayout,
-                        BindingIds.item,
+                        BR.price,
                         priceList,
-                        { position ->
-                            priceList.forEachIndexed { index, price ->
-                                price.selected.set(index == position)
-                            }
-                            selectedIndex = position
-
-                            binding.setPrice(priceList[position])
-
-                            updateAgreementText()
-                        }
+                        VipActivityPriceSelector(this@VipActivity)
                     )
                 recyclerView.layoutManager =
                     LinearLayoutManager(this@VipActivity, RecyclerView.HORIZONTAL, false)
 
-                binding.setVipState(vipState)
-                binding.setVipInfo(CommonApp.instance.userInfo)
+                binding.setProgress(vipState)
+                binding.setVipInfo(CommonApp.instance.vipInfo)
 
                 vipsBean.body.swiper_list?.let { imageList ->
                     viewPager.adapter = ImageAdapter(imageList)
@@ -172,11 +172,11 @@ class VipActivity :
     //用户信息刷新
     private fun syncUserVipInfo() {
         val currentTimeMillis = System.currentTimeMillis()
-        if (currentTimeMillis > SpUtils.kv().getLong(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0L)) {
-            SpUtils.kv().putLong(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0L)
-            SpUtils.kv().putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
+        if (currentTimeMillis > KvStore.storage().getLong(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0L)) {
+            KvStore.storage().putLong(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0L)
+            KvStore.storage().putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
         }
-        val isEmpty = SpUtils.kv().getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "").isEmpty()
+        val isEmpty = KvStore.storage().getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "").isEmpty()
 
         val userInfoResponse = if (isEmpty) {
             buyViewModel.fetchUserInfo()
@@ -191,10 +191,10 @@ class VipActivity :
                 } else {
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 }
-                CommonApp.instance.userInfo.vip_id.set(vipId)
+                CommonApp.instance.vipInfo.vip_id.set(vipId)
 
                 val vipToken = userInfo.body.baidu_access_token
-                CommonApp.instance.userInfo.vip_token.set(vipToken)
+                CommonApp.instance.vipInfo.vip_token.set(vipToken)
 
                 if (userInfo.code == 0 && userInfo.body.is_vip) {
                     vipState.set(1)
@@ -205,17 +205,17 @@ class VipActivity :
                     date?.let {
                         val outputSdf = SimpleDateFormat(StringDecoder.decode(byteArrayOf(), byteArrayOf()), Locale.getDefault())
                         val formattedDate = outputSdf.format(it)
-                        CommonApp.instance.userInfo.vip_expires.set(
+                        CommonApp.instance.vipInfo.vip_expires.set(
                             StringDecoder.decode(byteArrayOf(), byteArrayOf()) + formattedDate
                         )
-                        CommonApp.instance.userInfo.vip_expires_timestamp.set(it.time)
+                        CommonApp.instance.vipInfo.vip_expires_timestamp.set(it.time)
                     }
                 } else {
                     vipState.set(2)
                 }
 
                 val isVip = userInfo.body.is_vip
-                CommonApp.instance.userInfo.is_vip.set(isVip)
+                CommonApp.instance.vipInfo.is_vip.set(isVip)
             }
         }
     }
@@ -234,11 +234,11 @@ class VipActivity :
         }
 
         fun loadImage(image: String, imageView: ImageView) {
-            val transformation = u7974u569au6a7au8c0bu80acu9b27u8218()
+            val transformation = CenterCrop()
             Glide.with(imageView.context)
                 .load(image)
-                .LLL(transformation)
-                .I1L丨11L(WebpDrawable::class.java, WebpDrawableTransformation(transformation))
+                .optionalTransform(transformation)
+                .optionalTransform(WebpDrawable::class.java, WebpDrawableTransformation(transformation))
                 .into(imageView)
         }
 
@@ -319,7 +319,7 @@ class VipActivity :
         val spannableString = SpannableString(spannable)
         spannableString.setSpan(
             createClickableSpan {
-                CommonWebActivity.launch(
+                CommonWebActivity.start(
                     this@VipActivity,
                     CommonApp.instance.appConfig.privacyUrl,
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -332,7 +332,7 @@ class VipActivity :
 
         spannableString.setSpan(
             createClickableSpan {
-                CommonWebActivity.launch(
+                CommonWebActivity.start(
                     this@VipActivity,
                     CommonApp.instance.appConfig.serviceUrl,
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -345,7 +345,7 @@ class VipActivity :
         if (isSign) {
             spannableString.setSpan(
                 createClickableSpan {
-                    CommonWebActivity.launch(
+                    CommonWebActivity.start(
                         this@VipActivity,
                         CommonApp.instance.appConfig.agreementUrl,
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -408,7 +408,7 @@ class VipActivity :
             isOutsideTouchable = true
         }
 
-        popupWindow.showAtLocation(binding.contentLayout.container, Gravity.BOTTOM, 0, 0)
+        popupWindow.showAtLocation(binding.root, Gravity.BOTTOM, 0, 0)
         popupWindow.setOnDismissListener {
             setWindowAlpha(1.0F)
             vipState.set(-1)
@@ -508,7 +508,7 @@ class VipActivity :
                     vipState.set(1)
                     syncUserVipInfo()
                 }
-                ServiceActivity.launch(this, body.pay_type)
+                CommonWebActivity.start(this, CommonApp.instance.appConfig.serviceUrl, body.pay_type)
                 SplashActivity.launch(this, CommonApp.instance.token)
             }
         }
@@ -521,8 +521,8 @@ class VipActivity :
         statusLayout.setOnClickListener { vipState.set(-1) }
         payResultButton.setOnClickListener {
             if (vipState.get() == 1) {
-                if (SpUtils.kv().getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "").isEmpty()) {
-                    LiveBus.get(StringDecoder.decode(byteArrayOf(), byteArrayOf()), Boolean::class.java).post(true)
+                if (KvStore.storage().getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "").isEmpty()) {
+                    LiveEventBus.get(StringDecoder.decode(byteArrayOf(), byteArrayOf()), Boolean::class.java).post(true)
                 }
                 finish()
             } else {
@@ -539,7 +539,7 @@ class VipActivity :
                 vipState.set(0)
                 val currentPrice = priceList[selectedIndex]
                 val payType = vipBean.body.payment_options[0]
-                if (SpUtils.kv().getBoolean(StringDecoder.decode(byteArrayOf(), byteArrayOf()), false) && currentPrice.is_sign) {
+                if (KvStore.storage().getBoolean(StringDecoder.decode(byteArrayOf(), byteArrayOf()), false) && currentPrice.is_sign) {
                     showPayPopup(payType)
                 } else {
                     payByType(payType, currentPrice)

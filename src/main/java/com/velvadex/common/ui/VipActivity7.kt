@@ -1,6 +1,6 @@
 package com.velvadex.common.ui
 
-import support.core.util.StringDecoder
+import com.velvadex.common.StringDecoder
 import android.util.Log
 import com.huawei.hmf.tasks.OnFailureListener
 

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.widget.TextView
 import com.velvadex.common.R
 import kotlinx.coroutines.delay
-import lib.base.util.StringDecoder
+import com.velvadex.common.StringDecoder
 
 internal suspend fun runCountdown(view: TextView) {
     delay(1000L)

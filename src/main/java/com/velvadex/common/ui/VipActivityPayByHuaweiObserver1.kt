@@ -1,6 +1,6 @@
 package com.velvadex.common.ui
 
-import support.core.net.result.ResultState
+import com.velvadex.network.model.ApiResponse
 import androidx.lifecycle.Observer
 import com.huawei.hms.iap.Iap
 import com.huawei.hms.iap.IapClient
@@ -11,7 +11,7 @@ import com.velvadex.common.bean.VipsBean
 class VipActivityPayByHuaweiObserver1<T>(private val price: VipsBean.Body.Price, private val activity: VipActivity) :
     Observer<T> {
     override fun onChanged(o: T) {
-        val response = o as ResultState<*>
+        val response = o as ApiResponse<*>
         val orderBean = response.data as BuyVipBean?
         if (orderBean != null && orderBean.code == 0) {
             val req = PurchaseIntentReq()
@@ -27,7 +27,7 @@ class VipActivityPayByHuaweiObserver1<T>(private val price: VipsBean.Body.Price,
             val mClient = Iap.getIapClient(activity);
             val task = mClient.createPurchaseIntent(req);
             task
-                .addOnSuccessListener(VipActivity4(activity))
+                .addOnSuccessListener(VipActivityPurchaseCallback(activity))
                 .addOnFailureListener(VipActivity7(activity));
         }
     }

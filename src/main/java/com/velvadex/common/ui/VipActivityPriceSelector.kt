@@ -9,7 +9,7 @@ class VipActivityPriceSelector(private val activity: VipActivity) :
         if (activity.selectedIndex == position) return
         activity.priceList[position].selected.set(true)
         activity.priceList[activity.selectedIndex].selected.set(false)
-        (activity.getBinding() as ActivityVipBinding)
+        (activity.binding as ActivityVipBinding)
             .setPrice(activity.priceList[position])
         activity.selectedIndex = position
         VipActivity.callUpdateAgreementText(activity)

@@ -2,11 +2,11 @@ package com.velvadex.common.ui
 
 import android.util.Log
 import com.huawei.hms.iap.entity.PurchaseIntentResult
-import lib.base.util.StringDecoder
-import lib.task.listener.callback.SuccessListener
+import com.velvadex.common.StringDecoder
+import com.huawei.hmf.tasks.OnSuccessListener
 
 class VipActivityPurchaseCallback<TResult>(private val activity: VipActivity) :
-    SuccessListener<TResult> {
+    OnSuccessListener<TResult> {
 
     fun handleResult(result: PurchaseIntentResult) {
         val status = result.status

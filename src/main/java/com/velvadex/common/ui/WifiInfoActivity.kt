@@ -1,7 +1,7 @@
 package com.velvadex.common.ui
 
-import support.wifi.util.WifiUtil
-import decoding.core.util.LongStringDecoder
+import app.wifi.state.NetworkUtils
+import com.velvadex.common.StringDecoder
 
 import android.content.Context
 import android.content.Intent
@@ -21,33 +21,33 @@ import com.wifi.wifimanager.IWifi
 class WifiInfoActivity : BaseActivity<ActivityWifiInfoBinding, BaseViewModel>(R.layout.activity_wifi_info) {
     private var currentWifi: IWifi? = null
 
-    override fun initData(savedInstanceState: Bundle?) {
-        currentWifi = intent?.extras?.get(LongStringDecoder.decode(-2631598527L)) as IWifi?
+    override fun initView(savedInstanceState: Bundle?) {
+        currentWifi = intent?.extras?.get(StringDecoder.decode(-2631598527L)) as IWifi?
         currentWifi?.let {
-            mBinding.wifi = it
-            mBinding.connectButton.visibility = if (WifiUtil.getCurrentSSid(this) == it.SSID()) View.GONE else View.VISIBLE
-            mBinding.connectButton.setOnClickListener { view -> onWifiItemClick(it, this, view) }
+            binding.setWifi(it)
+            binding.connectButton.visibility = if (NetworkUtils.currentSsid(this) == it.SSID()) View.GONE else View.VISIBLE
+            binding.connectButton.setOnClickListener { view -> onWifiItemClick(it, this, view) }
         }
     }
 
     fun showPasswordDialog(wifi: IWifi) {
         val dialog = BaseDialog<DialogWifiPasswordBinding>(this, R.layout.dialog_wifi_password)
-        dialog.mBinding.nameText.text = wifi.name()
-        dialog.mBinding.cancelButton.setOnClickListener { onPasswordCancel(dialog, it) }
-        dialog.mBinding.okButton.setOnClickListener { onPasswordConfirm(dialog, this, wifi, it) }
+        dialog.mBinding.wifiName.text = wifi.name()
+        dialog.mBinding.wifiCancel.setOnClickListener { onPasswordCancel(dialog, it) }
+        dialog.mBinding.wifiOk.setOnClickListener { onPasswordConfirm(dialog, this, wifi, it) }
         dialog.show()
     }
 
     companion object {
         init {
-            LongStringDecoder.decode(-277509505471L)
-            LongStringDecoder.decode(-316164211135L)
+            StringDecoder.decode(-277509505471L)
+            StringDecoder.decode(-316164211135L)
         }
 
         fun start(context: Context, wifi: IWifi, amount: String? = null) {
             val intent = Intent(context, WifiInfoActivity::class.java)
-                .putExtra(LongStringDecoder.decode(-432128328127L), wifi)
-                .putExtra(LongStringDecoder.decode(-470783033791L), amount)
+                .putExtra(StringDecoder.decode(-432128328127L), wifi)
+                .putExtra(StringDecoder.decode(-470783033791L), amount)
             context.startActivity(intent)
         }
 
@@ -61,12 +61,12 @@ class WifiInfoActivity : BaseActivity<ActivityWifiInfoBinding, BaseViewModel>(R.
         }
 
         private fun onPasswordConfirm(dialog: BaseDialog<DialogWifiPasswordBinding>, activity: WifiInfoActivity, wifi: IWifi, view: View) {
-            val password = dialog.mBinding.passwordEdit.text.toString()
+            val password = dialog.mBinding.wifiPassword.text.toString()
             if (!TextUtils.isEmpty(password)) {
                 dialog.dismiss()
                 ConnectActivity.start2(activity, wifi, password)
                 activity.finish()
-            } else Toast.makeText(activity, LongStringDecoder.decode(-247444734399L), Toast.LENGTH_LONG).show()
+            } else Toast.makeText(activity, StringDecoder.decode(-247444734399L), Toast.LENGTH_LONG).show()
         }
 
         private fun onPasswordCancel(dialog: BaseDialog<DialogWifiPasswordBinding>, view: View) {

@@ -9,19 +9,19 @@ import com.velvadex.common.CommonApp
 import com.velvadex.common.R
 import com.velvadex.common.databinding.ToolkitViewBuyVipLayoutBinding
 import com.velvadex.common.ui.VipActivity
-import toolkit.base.strings.StringDecoder
+import com.velvadex.common.StringDecoder
 
 class ToolkitBuyVipView(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs) {
     init {
         LayoutInflater.from(context).inflate(R.layout.toolkit_view_buy_vip_layout, this, true)
-        tag = StringDecoder.divide(byteArrayOf(), byteArrayOf())
-        ToolkitViewBuyVipLayoutBinding.bind(this).setVipInfo(CommonApp.app().vipInfo)
+        tag = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        ToolkitViewBuyVipLayoutBinding.bind(this).setVipInfo(CommonApp.instance.vipInfo)
         setOnClickListener { openVip(context, it) }
     }
 
     companion object {
         fun openVip(context: Context, view: View) {
-            VipActivity.start(context)
+            VipActivity.launch(context)
         }
     }
 }

@@ -6,7 +6,7 @@ import android.util.TypedValue
 import android.view.View
 import android.widget.LinearLayout
 import com.velvadex.common.R
-import toolkit.base.util.app.AppHolder
+import com.velvadex.common.CommonApp
 
 class ViewpagerIndicator(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
     private var selectedIndex = 0
@@ -18,11 +18,11 @@ class ViewpagerIndicator(context: Context, attrs: AttributeSet?) : LinearLayout(
         val layoutParams = view.layoutParams as LayoutParams
         layoutParams.setMargins(
             0, 0,
-            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5f, AppHolder.getApp().resources.displayMetrics).toInt(),
+            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5f, CommonApp.instance.resources.displayMetrics).toInt(),
             0
         )
         layoutParams.width =
-            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10f, AppHolder.getApp().resources.displayMetrics).toInt()
+            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10f, CommonApp.instance.resources.displayMetrics).toInt()
         view.layoutParams = layoutParams
     }
 

@@ -37,7 +37,7 @@ class CommonWebActivity : BaseActivity<ActivityWebBinding, BaseViewModel>(R.layo
         webSettings.loadWithOverviewMode = true
         webSettings.useWideViewPort = true
         webSettings.saveFormData = true
-        webSettings.supportZoom = true
+        webSettings.setSupportZoom(true)
         webSettings.builtInZoomControls = true
         webSettings.displayZoomControls = false
         // 使用缓存.
@@ -50,7 +50,7 @@ class CommonWebActivity : BaseActivity<ActivityWebBinding, BaseViewModel>(R.layo
         // 如果设置为 false，则 WebView 不会使用 DOM 存储 API。
         webSettings.domStorageEnabled = true
         webSettings.layoutAlgorithm = WebSettings.LayoutAlgorithm.NARROW_COLUMNS
-        webSettings.supportMultipleWindows = true
+        webSettings.setSupportMultipleWindows(true)
         // 允许加载混合内容
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW

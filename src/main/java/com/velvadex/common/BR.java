@@ -1,0 +1,40 @@
+package com.velvadex.common;
+
+public class BR {
+  public static final int _all = 0;
+  public static final int background = 1;
+  public static final int body = 2;
+  public static final int checkBean = 3;
+  public static final int connected = 4;
+  public static final int detail = 5;
+  public static final int displayText = 6;
+  public static final int downloadSpeed = 7;
+  public static final int file = 8;
+  public static final int function = 9;
+  public static final int headLayout = 10;
+  public static final int icon = 11;
+  public static final int ipAddress = 12;
+  public static final int label = 13;
+  public static final int loading = 14;
+  public static final int lunarText = 15;
+  public static final int model = 16;
+  public static final int name = 17;
+  public static final int networkInfo = 18;
+  public static final int networkName = 19;
+  public static final int newsFlag = 20;
+  public static final int newslist = 21;
+  public static final int price = 22;
+  public static final int progress = 23;
+  public static final int signal = 24;
+  public static final int solarText = 25;
+  public static final int subtitle = 26;
+  public static final int text = 27;
+  public static final int title = 28;
+  public static final int toolkit = 29;
+  public static final int type = 30;
+  public static final int uploadSpeed = 31;
+  public static final int value = 32;
+  public static final int vipIndex = 33;
+  public static final int vipInfo = 34;
+  public static final int wifi = 35;
+}

@@ -1,0 +1,44 @@
+package com.velvadex.common
+
+import android.app.Application
+import android.content.Context
+import appkit.core.data.helper.KvStore
+import com.velvadex.common.bean.VipInfo
+import com.velvadex.common.ui.CommonMainActivity
+import com.velvadex.network.http.ServiceLocator
+
+class CommonApp : Application() {
+
+    val vipInfo by lazy { VipInfo() }
+
+    /** The agreement, privacy and service pages, served by the app's backend. */
+    val appConfig by lazy { AppConfig(ServiceLocator.serverRoot ?: "") }
+
+    val mainActivityClass = CommonMainActivity::class.java
+
+    /** Whether the user accepted the agreement (stored by the agreement screen). */
+    val isAgreed: Boolean
+        get() = getSharedPreferences("permission", Context.MODE_PRIVATE).getBoolean("isAgree", false)
+
+    /** The login token, stored at login. */
+    val token: String
+        get() = KvStore.storage().getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+    }
+
+    class AppConfig(root: String) {
+        private val pages = if (root.endsWith("/") || root.isEmpty()) root + "pages/" else "$root/pages/"
+        val agreementUrl = pages + "agreement.html"
+        val privacyUrl = pages + "privacy.html"
+        val serviceUrl = pages + "service.html"
+    }
+
+    companion object {
+        @JvmStatic
+        lateinit var instance: CommonApp
+            private set
+    }
+}

@@ -1,0 +1,37 @@
+package shared.core.util
+
+import android.content.Context
+import android.content.Intent
+import android.os.SystemClock
+import com.velvadex.common.StringDecoder
+import com.velvadex.common.databinding.LayoutMainFuntionBinding
+import com.velvadex.common.ui.CleanActivity
+import com.velvadex.common.ui.ScanAppActivity
+import com.velvadex.common.ui.ScanJunkActivity
+
+object ClickHelper {
+    private const val MIN_INTERVAL_MS = 500L
+    private var lastClick = 0L
+
+    /** Runs [action] for a tap, but not for a second tap that follows the last within half a second. */
+    fun runOnClick(context: Context, action: () -> Unit) {
+        val now = SystemClock.elapsedRealtime()
+        if (lastClick != 0L && now - lastClick < MIN_INTERVAL_MS) return
+        lastClick = now
+        action()
+    }
+
+    /** The main-function shortcuts of the Wi-Fi head row: junk clean, phone boost, battery saver. */
+    fun bindMainFunction(binding: LayoutMainFuntionBinding) {
+        val context = binding.root.context
+        binding.rubbishClean.setOnClickListener {
+            runOnClick(context) { ScanJunkActivity.start(context, StringDecoder.decode(byteArrayOf(), byteArrayOf())) }
+        }
+        binding.phoneSpeed.setOnClickListener {
+            runOnClick(context) { CleanActivity.start(context, StringDecoder.decode(byteArrayOf(), byteArrayOf())) }
+        }
+        binding.savePower.setOnClickListener {
+            runOnClick(context) { ScanAppActivity.start(context, StringDecoder.decode(byteArrayOf(), byteArrayOf())) }
+        }
+    }
+}
