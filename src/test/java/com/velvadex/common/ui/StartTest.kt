@@ -1,0 +1,51 @@
+package com.velvadex.common.ui
+
+import android.widget.Button
+import androidx.viewpager2.widget.ViewPager2
+import com.velvadex.common.CommonApp
+import com.velvadex.common.R
+import com.velvadex.lib_permission.PermissionActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    @Test
+    fun firstRunGoesFromAgreementThroughGuideToMainScreen() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val agreement = shadowOf(splash).nextStartedActivity
+        assertEquals(PermissionActivity::class.java.name, agreement.component!!.className)
+
+        val permission = Robolectric.buildActivity(PermissionActivity::class.java, agreement).setup().get()
+        permission.findViewById<Button>(com.velvadex.lib_permission.R.id.lib_permission_dialog_agree_button).performClick()
+        assertTrue(CommonApp.instance.isAgreed)
+
+        val splashAgain = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val guideIntent = shadowOf(splashAgain).nextStartedActivity
+        assertEquals(GuideActivity::class.java.name, guideIntent.component!!.className)
+
+        val guide = Robolectric.buildActivity(GuideActivity::class.java, guideIntent).setup().get()
+        repeat(3) { guide.findViewById<Button>(R.id.bt_next).performClick() }
+        val main = shadowOf(guide).nextStartedActivity
+        assertEquals(CommonMainActivity::class.java.name, main.component!!.className)
+        assertTrue(guide.isFinishing)
+
+        val mainActivity = Robolectric.buildActivity(CommonMainActivity::class.java, main).setup().get()
+        assertEquals(7, mainActivity.findViewById<ViewPager2>(R.id.main_viewpager).adapter!!.itemCount)
+    }
+
+    @Test
+    fun decliningTheAgreementStoresNothing() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val permission = Robolectric.buildActivity(PermissionActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        permission.findViewById<Button>(com.velvadex.lib_permission.R.id.lib_permission_dialog_disagree_button).performClick()
+        assertFalse(CommonApp.instance.isAgreed)
+        assertEquals(null, shadowOf(permission).nextStartedActivity)
+    }
+}
