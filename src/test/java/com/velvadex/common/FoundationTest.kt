@@ -25,6 +25,15 @@ class FoundationTest {
     }
 
     @Test
+    fun trialCountCountsDownAndStaysAtZero() {
+        val vipInfo = CommonApp.instance.vipInfo
+        assertEquals(3, vipInfo.trailCount.get())
+        repeat(4) { vipInfo.reduceTrailCount() }
+        assertEquals(0, vipInfo.trailCount.get())
+        assertEquals(0, com.velvadex.common.bean.VipInfo().trailCount.get())
+    }
+
+    @Test
     fun keyValueStoreReadsBackWhatItStored() {
         KvStore.storage().putLong("k", 42L)
         assertEquals(42L, KvStore.storage().getLong("k", 0L))

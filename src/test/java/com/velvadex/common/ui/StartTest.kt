@@ -16,6 +16,19 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
+    private val server = standin.StandInServer()
+
+    @org.junit.After
+    fun stopServer() = server.close()
+
+    @org.junit.Before
+    fun storage() {
+        com.velvadex.network.http.ServiceLocator.serverRoot = server.url
+        // the tools tab shows how full the storage is
+        org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getRootDirectory(), 100, 50, 50)
+        org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getExternalStorageDirectory(), 100, 50, 50)
+    }
+
     @Test
     fun firstRunGoesFromAgreementThroughGuideToMainScreen() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
@@ -47,5 +60,41 @@ class StartTest {
         permission.findViewById<Button>(com.velvadex.lib_permission.R.id.lib_permission_dialog_disagree_button).performClick()
         assertFalse(CommonApp.instance.isAgreed)
         assertEquals(null, shadowOf(permission).nextStartedActivity)
+    }
+
+    private fun mainScreen(): CommonMainActivity {
+        val main = Robolectric.buildActivity(CommonMainActivity::class.java).setup().get()
+        return main
+    }
+
+    @Test
+    fun mainScreenShowsTheDocumentsTabWhenAResultScreenAsksForIt() {
+        val controller = Robolectric.buildActivity(CommonMainActivity::class.java).setup()
+        CommonMainActivity.recordTabPosition(2)
+        controller.pause().resume()
+        val pager = controller.get().findViewById<ViewPager2>(R.id.main_viewpager)
+        assertEquals(2, pager.currentItem)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(controller.get().supportFragmentManager.fragments.any { it is com.velvadex.common.fragment.DocumentFragment })
+    }
+
+    @Test
+    fun minePageRowsOpenTheirScreens() {
+        val main = mainScreen()
+        main.findViewById<ViewPager2>(R.id.main_viewpager).setCurrentItem(6, false)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val mine = main.supportFragmentManager.fragments.first { it is com.velvadex.common.fragment.MineFragment }.requireView()
+        val expected = mapOf(
+            R.id.ll_header to LoginActivity::class.java,
+            R.id.ll_msg to InnerMsgActivity::class.java,
+            R.id.ll_privacy to com.velvadex.lib_base.common.CommonWebActivity::class.java,
+            R.id.ll_service to com.velvadex.lib_base.common.CommonWebActivity::class.java,
+            R.id.ll_settings to SettingsActivity::class.java,
+        )
+        expected.forEach { (row, screen) ->
+            mine.findViewById<android.view.View>(row).performClick()
+            val started = shadowOf(main).nextStartedActivity
+            assertEquals(screen.name, started.component!!.className)
+        }
     }
 }
