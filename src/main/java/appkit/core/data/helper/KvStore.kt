@@ -15,10 +15,11 @@ class KvStore private constructor(private val prefs: SharedPreferences) {
         fun storage(): KvStore = KvStore(CommonApp.instance.getSharedPreferences("kv_store", Context.MODE_PRIVATE))
     }
 
-    fun getBoolean(key: String, default: Boolean): Boolean = prefs.getBoolean(key, default)
-    fun getInt(key: String, default: Int): Int = prefs.getInt(key, default)
-    fun getLong(key: String, default: Long): Long = prefs.getLong(key, default)
-    fun getString(key: String, default: String): String = prefs.getString(key, default) ?: default
+    // A key that holds a value of another type reads as the default.
+    fun getBoolean(key: String, default: Boolean): Boolean = prefs.all[key] as? Boolean ?: default
+    fun getInt(key: String, default: Int): Int = prefs.all[key] as? Int ?: default
+    fun getLong(key: String, default: Long): Long = prefs.all[key] as? Long ?: default
+    fun getString(key: String, default: String): String = prefs.all[key] as? String ?: default
 
     fun putBoolean(key: String, value: Boolean) = prefs.edit().putBoolean(key, value).apply()
     fun putInt(key: String, value: Int) = prefs.edit().putInt(key, value).apply()

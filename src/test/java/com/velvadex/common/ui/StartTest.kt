@@ -16,14 +16,11 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
-    private val server = standin.StandInServer()
-
-    @org.junit.After
-    fun stopServer() = server.close()
+    @get:org.junit.Rule
+    val server = com.velvadex.common.ServerRule()
 
     @org.junit.Before
     fun storage() {
-        com.velvadex.network.http.ServiceLocator.serverRoot = server.url
         // the tools tab shows how full the storage is
         org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getRootDirectory(), 100, 50, 50)
         org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getExternalStorageDirectory(), 100, 50, 50)
