@@ -1,8 +1,8 @@
 package shared.core.util
 
 import android.content.Context
-import android.content.Intent
 import android.os.SystemClock
+import java.util.WeakHashMap
 import com.velvadex.common.StringDecoder
 import com.velvadex.common.databinding.LayoutMainFuntionBinding
 import com.velvadex.common.ui.CleanActivity
@@ -11,13 +11,14 @@ import com.velvadex.common.ui.ScanJunkActivity
 
 object ClickHelper {
     private const val MIN_INTERVAL_MS = 500L
-    private var lastClick = 0L
+    private val lastClicks = WeakHashMap<Context, Long>()
 
-    /** Runs [action] for a tap, but not for a second tap that follows the last within half a second. */
+    /** Runs [action] for a tap, but not for a second tap on the same screen within half a second of the last. */
     fun runOnClick(context: Context, action: () -> Unit) {
         val now = SystemClock.elapsedRealtime()
-        if (lastClick != 0L && now - lastClick < MIN_INTERVAL_MS) return
-        lastClick = now
+        val last = lastClicks[context]
+        if (last != null && now - last < MIN_INTERVAL_MS) return
+        lastClicks[context] = now
         action()
     }
 

@@ -1,0 +1,158 @@
+package com.velvadex.common.ui
+
+import android.Manifest
+import android.app.AppOpsManager
+import android.content.Context
+import android.os.Environment
+import android.view.View
+import android.widget.CheckBox
+import android.widget.ExpandableListView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.core.scan.ScanRepository
+import appkit.core.data.helper.KvStore
+import com.airbnb.lottie.LottieTask
+import com.velvadex.common.CommonApp
+import com.velvadex.common.R
+import com.velvadex.common.ServerRule
+import com.velvadex.common.fragment.ToolkitFragment
+import com.velvadex.common.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowStatFs
+import java.io.File
+import java.io.RandomAccessFile
+import java.util.concurrent.Executor
+
+@RunWith(RobolectricTestRunner::class)
+class CleanerTest {
+    @get:Rule
+    val rule = ServerRule()
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        // The scan screens' animation names are hidden, so no animation can load: hold the loads back.
+        LottieTask.EXECUTOR = Executor { }
+        ShadowStatFs.registerStats(Environment.getRootDirectory(), 100, 25, 25)
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100, 25, 25)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard")
+    }
+
+    private fun toolkit(): Pair<CommonMainActivity, View> {
+        val main = Robolectric.buildActivity(CommonMainActivity::class.java).setup().get()
+        main.findViewById<ViewPager2>(R.id.main_viewpager).setCurrentItem(3, false)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val grid = main.supportFragmentManager.fragments.first { it is ToolkitFragment }.requireView()
+        return main to grid
+    }
+
+    private fun tile(grid: View, position: Int): View {
+        val rv = grid.findViewById<RecyclerView>(R.id.recycler_view)
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 4000)
+        return rv.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun toolsGridShowsTheTilesAndOpensTheirScreens() {
+        val (main, grid) = toolkit()
+        val rv = grid.findViewById<RecyclerView>(R.id.recycler_view)
+        assertEquals(8, rv.adapter!!.itemCount)
+        assertTrue((tile(grid, 0) as android.view.ViewGroup).let { texts(it) }.any { it.endsWith("75%") })
+        tile(grid, 0).performClick()
+        assertEquals(ScanJunkActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        tile(grid, 6).performClick()
+        assertEquals(null, shadowOf(main).nextStartedActivity) // a second tap within half a second is ignored
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        tile(grid, 6).performClick()
+        assertEquals(NetSpeedActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        tile(grid, 4).performClick()
+        assertEquals(android.provider.Settings.ACTION_BATTERY_SAVER_SETTINGS, shadowOf(main).nextStartedActivity.action)
+    }
+
+    @Test
+    fun aTileWithNoTrialsLeftOpensVip() {
+        KvStore.storage().putString("", "token-1")
+        CommonApp.instance.vipInfo.trailCount.set(0)
+        val (main, grid) = toolkit()
+        tile(grid, 1).performClick()
+        assertEquals(VipActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun notificationCleanWithoutAccessAsksForItAndOpensTheSettings() {
+        val (main, grid) = toolkit()
+        tile(grid, 3).performClick()
+        assertEquals(app.getString(R.string.text_notification_access, app.getString(R.string.app_name)),
+            org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        // the settings action is a hidden string
+        assertTrue(shadowOf(main).nextStartedActivity.component == null)
+    }
+
+    @Test
+    fun junkScanListsTheJunkAndCleanStoresTheTime() {
+        File(app.cacheDir, "a.tmp").writeBytes(ByteArray(2048))
+        File(Environment.getExternalStorageDirectory(), "run.log").writeBytes(ByteArray(1024))
+        val scan = Robolectric.buildActivity(ScanJunkActivity::class.java).setup().get()
+        val list = scan.findViewById<ExpandableListView>(R.id.lv_junk)
+        waitUntil { list.expandableListAdapter != null }
+        assertEquals(3072L, scan.selectedSize)
+        assertEquals(listOf(1, 0, 1), (0..2).map { list.expandableListAdapter.getChildrenCount(it) })
+        list.expandableListAdapter.getChildView(2, 0, true, null, list).performClick()
+        assertEquals(2048L, scan.selectedSize)
+        scan.findViewById<View>(R.id.bt_clean).performClick()
+        assertTrue(KvStore.storage().getLong("", 0L) > 0)
+        assertTrue(shadowOf(scan).nextStartedActivity != null)
+    }
+
+    @Test
+    fun largeFileScanListsTheFileAndCountsTheTicks() {
+        RandomAccessFile(File(Environment.getExternalStorageDirectory(), "movie.bin"), "rw").use { it.setLength(11L * 1024 * 1024) }
+        val host = Robolectric.buildActivity(FeedActivity::class.java).setup().get()
+        ScanAppActivity.start(host, "")
+        val scan = Robolectric.buildActivity(ScanAppActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val list = scan.findViewById<RecyclerView>(R.id.rv_list)
+        waitUntil { list.adapter != null }
+        assertEquals(listOf("movie.bin"), ScanRepository.largeFiles().map { it.name })
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 2000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals("1", scan.findViewById<TextView>(R.id.tv_subtitle).text.toString())
+    }
+
+    @Test
+    fun photoScanFindsThePicturesInThePublicFolders() {
+        val pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).apply { mkdirs() }
+        File(pictures, "cat.jpg").writeBytes(ByteArray(300))
+        File(pictures, "notes.txt").writeBytes(ByteArray(10))
+        var done = false
+        ScanRepository.cleanPhotos { if (it.isAvailable()) done = true }
+        waitUntil { done }
+        assertEquals(listOf("cat.jpg" to 300L), ScanRepository.mediaItems().map { it.name to it.size })
+    }
+
+    @Test
+    fun completeScreenUsesUpOneTrial() {
+        CommonApp.instance.vipInfo.trailCount.set(2)
+        Robolectric.buildActivity(CompleteActivity::class.java).setup()
+        assertEquals(1, CommonApp.instance.vipInfo.trailCount.get())
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
