@@ -20,7 +20,7 @@ class BarFragment : BaseFragment<LayoutBarFragmentBinding, BaseViewModel>(R.layo
                 requireContext().contentResolver,
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 1.0f
-            ).toInt() * 100) - 100
+            ) * 100).toInt() - 100
         binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
             }
