@@ -11,6 +11,8 @@ import com.velvadex.common.CommonApp
 import com.velvadex.common.R
 import com.velvadex.common.ServerRule
 import com.velvadex.common.databinding.ActivityInnerMsgDetailBindingImpl
+import com.velvadex.common.layOut
+import com.velvadex.common.page
 import com.velvadex.common.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -73,15 +75,12 @@ class AccountTest {
     fun aMessageFromTheBackendOpensItsDetail() {
         rule.server.messages.add(Triple("欢迎", "感谢使用", "2026-12-15"))
         val main = Robolectric.buildActivity(CommonMainActivity::class.java).setup().get()
-        val pager = main.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.main_viewpager)
-        org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getRootDirectory(), 100, 50, 50)
-        org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getExternalStorageDirectory(), 100, 50, 50)
-        pager.setCurrentItem(6, false)
+        main.page(6)
         waitUntil { InnerMsgActivity.innerMessages.isNotEmpty() }
 
         val list = Robolectric.buildActivity(InnerMsgActivity::class.java).setup().get()
         val rv = list.findViewById<RecyclerView>(R.id.msg_rv)
-        rv.measure(0, 0); rv.layout(0, 0, 1000, 2000)
+        layOut(rv)
         rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val detail = Robolectric.buildActivity(InnerMsgDetailActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         val shown = detail.binding as ActivityInnerMsgDetailBindingImpl

@@ -1,22 +1,19 @@
 package com.velvadex.common.ui
 
 import android.Manifest
-import android.app.AppOpsManager
-import android.content.Context
 import android.os.Environment
 import android.view.View
-import android.widget.CheckBox
 import android.widget.ExpandableListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import app.core.scan.ScanRepository
 import appkit.core.data.helper.KvStore
 import com.airbnb.lottie.LottieTask
 import com.velvadex.common.CommonApp
 import com.velvadex.common.R
 import com.velvadex.common.ServerRule
-import com.velvadex.common.fragment.ToolkitFragment
+import com.velvadex.common.layOut
+import com.velvadex.common.page
 import com.velvadex.common.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,7 +25,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowStatFs
 import java.io.File
 import java.io.RandomAccessFile
 import java.util.concurrent.Executor
@@ -43,24 +39,20 @@ class CleanerTest {
     fun setUp() {
         // The scan screens' animation names are hidden, so no animation can load: hold the loads back.
         LottieTask.EXECUTOR = Executor { }
-        ShadowStatFs.registerStats(Environment.getRootDirectory(), 100, 25, 25)
-        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100, 25, 25)
+
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard")
     }
 
     private fun toolkit(): Pair<CommonMainActivity, View> {
         val main = Robolectric.buildActivity(CommonMainActivity::class.java).setup().get()
-        main.findViewById<ViewPager2>(R.id.main_viewpager).setCurrentItem(3, false)
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        val grid = main.supportFragmentManager.fragments.first { it is ToolkitFragment }.requireView()
+        val grid = main.page(3)
         return main to grid
     }
 
     private fun tile(grid: View, position: Int): View {
         val rv = grid.findViewById<RecyclerView>(R.id.recycler_view)
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 4000)
+        layOut(rv)
         return rv.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
@@ -126,8 +118,7 @@ class CleanerTest {
         val list = scan.findViewById<RecyclerView>(R.id.rv_list)
         waitUntil { list.adapter != null }
         assertEquals(listOf("movie.bin"), ScanRepository.largeFiles().map { it.name })
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 2000)
+        layOut(list, 2000)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals("1", scan.findViewById<TextView>(R.id.tv_subtitle).text.toString())
     }

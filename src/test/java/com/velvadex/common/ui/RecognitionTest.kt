@@ -7,17 +7,15 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import app.core.util.file.FileScanner
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.velvadex.common.R
 import com.velvadex.common.ServerRule
 import com.velvadex.common.bean.REQUEST_CODE_QRCODE
-import com.velvadex.common.fragment.DocumentFragment
-import com.velvadex.common.fragment.EyeFragment
+import com.velvadex.common.layOut
+import com.velvadex.common.page
 import com.velvadex.common.waitUntil
-import kotlinx.coroutines.runBlocking
 import ocrkit.support.utils.files.OcrFileHelper
 import ocrkit.support.utils.recognize.OcrRecognizer
 import org.junit.Assert.assertEquals
@@ -30,7 +28,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowStatFs
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
@@ -43,8 +40,7 @@ class RecognitionTest {
 
     @Before
     fun setUp() {
-        ShadowStatFs.registerStats(android.os.Environment.getRootDirectory(), 100, 50, 50)
-        ShadowStatFs.registerStats(android.os.Environment.getExternalStorageDirectory(), 100, 50, 50)
+
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
     }
 
@@ -66,8 +62,7 @@ class RecognitionTest {
     private fun resultLines(intent: Intent): List<String> {
         val result = Robolectric.buildActivity(ScanResultActivity::class.java, intent).setup().get()
         val list = result.findViewById<RecyclerView>(R.id.rv_content)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
+        layOut(list)
         return (0 until list.adapter!!.itemCount).map { (list.findViewHolderForAdapterPosition(it)!!.itemView as EditText).text.toString() }
     }
 
@@ -85,9 +80,7 @@ class RecognitionTest {
     @Test
     fun imageRecognitionTileShowsTheAnswer() {
         val main = Robolectric.buildActivity(CommonMainActivity::class.java).setup().get()
-        main.findViewById<ViewPager2>(R.id.main_viewpager).setCurrentItem(1, false)
-        shadowOf(Looper.getMainLooper()).idle()
-        val eye = main.supportFragmentManager.fragments.first { it is EyeFragment }.requireView()
+        val eye = main.page(1)
         eye.findViewById<View>(R.id.layout_camera).performClick()
         val camera = shadowOf(main).nextStartedActivityForResult
         assertEquals(com.baidu.ocr.ui.camera.CameraActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
@@ -100,9 +93,7 @@ class RecognitionTest {
     @Test
     fun aCancelledCameraOpensNoResult() {
         val main = Robolectric.buildActivity(CommonMainActivity::class.java).setup().get()
-        main.findViewById<ViewPager2>(R.id.main_viewpager).setCurrentItem(1, false)
-        shadowOf(Looper.getMainLooper()).idle()
-        val eye = main.supportFragmentManager.fragments.first { it is EyeFragment }.requireView()
+        val eye = main.page(1)
         eye.findViewById<View>(R.id.layout_animal).performClick()
         shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
         shadowOf(main).nextStartedActivity // the camera
@@ -143,9 +134,7 @@ class RecognitionTest {
         val written = FileScanner.directory.listFiles()!!.single()
         assertTrue(written.readText().startsWith("%PDF") && written.readText().contains("/MediaBox [0 0 8 8]"))
         val main = Robolectric.buildActivity(CommonMainActivity::class.java).setup().get()
-        main.findViewById<ViewPager2>(R.id.main_viewpager).setCurrentItem(2, false)
-        shadowOf(Looper.getMainLooper()).idle()
-        val docs = main.supportFragmentManager.fragments.first { it is DocumentFragment }.requireView().findViewById<RecyclerView>(R.id.rv_files)
+        val docs = main.page(2).findViewById<RecyclerView>(R.id.rv_files)
         waitUntil { docs.adapter!!.itemCount == 1 }
     }
 
@@ -154,9 +143,7 @@ class RecognitionTest {
         File(FileScanner.directory, "report.txt").writeText("a")
         File(FileScanner.directory, "notes.pdf").writeText("b")
         val main = Robolectric.buildActivity(CommonMainActivity::class.java).setup().get()
-        main.findViewById<ViewPager2>(R.id.main_viewpager).setCurrentItem(2, false)
-        shadowOf(Looper.getMainLooper()).idle()
-        val docs = main.supportFragmentManager.fragments.first { it is DocumentFragment }.requireView()
+        val docs = main.page(2)
         val list = docs.findViewById<RecyclerView>(R.id.rv_files)
         waitUntil { list.adapter!!.itemCount == 2 }
         docs.findViewById<EditText>(R.id.et_search).setText("rep")

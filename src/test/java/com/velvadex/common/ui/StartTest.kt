@@ -8,6 +8,7 @@ import com.velvadex.lib_permission.PermissionActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import com.velvadex.common.page
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,13 +19,6 @@ import org.robolectric.Shadows.shadowOf
 class StartTest {
     @get:org.junit.Rule
     val server = com.velvadex.common.ServerRule()
-
-    @org.junit.Before
-    fun storage() {
-        // the tools tab shows how full the storage is
-        org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getRootDirectory(), 100, 50, 50)
-        org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getExternalStorageDirectory(), 100, 50, 50)
-    }
 
     @Test
     fun firstRunGoesFromAgreementThroughGuideToMainScreen() {
@@ -78,9 +72,7 @@ class StartTest {
     @Test
     fun minePageRowsOpenTheirScreens() {
         val main = mainScreen()
-        main.findViewById<ViewPager2>(R.id.main_viewpager).setCurrentItem(6, false)
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        val mine = main.supportFragmentManager.fragments.first { it is com.velvadex.common.fragment.MineFragment }.requireView()
+        val mine = main.page(6)
         val expected = mapOf(
             R.id.ll_header to LoginActivity::class.java,
             R.id.ll_msg to InnerMsgActivity::class.java,

@@ -8,20 +8,18 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import app.wifi.connect.LaitUtils
 import app.wifi.state.NetworkUtils
 import com.velvadex.common.R
 import com.velvadex.common.ServerRule
 import com.velvadex.common.databinding.ActivityWifiInfoBindingImpl
-import com.velvadex.common.databinding.DialogWifiPasswordBinding
 import com.velvadex.common.databinding.LayoutItemWifiBinding
 import com.velvadex.common.databinding.LayoutWifiHeadBinding
-import com.velvadex.common.fragment.WifiFragment
+import com.velvadex.common.layOut
+import com.velvadex.common.page
 import com.velvadex.common.waitUntil
 import com.wifi.wifimanager.IWifi
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -32,7 +30,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.ShadowWifiInfo
 import java.time.Duration
 
@@ -55,8 +52,7 @@ class WifiTest {
 
     @Before
     fun networks() {
-        ShadowStatFs.registerStats(android.os.Environment.getRootDirectory(), 100, 50, 50)
-        ShadowStatFs.registerStats(android.os.Environment.getExternalStorageDirectory(), 100, 50, 50)
+
         shadowOf(wifiManager).setScanResults(listOf(network("cafe", "[ESS]", -70), network("home", "[WPA2-PSK-CCMP][ESS]", -50)))
         connectTo("home")
     }
@@ -64,12 +60,9 @@ class WifiTest {
     @Test
     fun wifiTabListsTheNetworksWithTheConnectedOneInTheHeadRow() {
         val main = Robolectric.buildActivity(CommonMainActivity::class.java).setup().get()
-        main.findViewById<ViewPager2>(R.id.main_viewpager).setCurrentItem(4, false)
-        shadowOf(Looper.getMainLooper()).idle()
-        val page = main.supportFragmentManager.fragments.first { it is WifiFragment }.requireView()
+        val page = main.page(4)
         val list = page.findViewById<RecyclerView>(R.id.wifi_ryc)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
+        layOut(list)
         assertEquals(2, list.adapter!!.itemCount)
         val head = androidx.databinding.DataBindingUtil.getBinding<LayoutWifiHeadBinding>(list.findViewHolderForAdapterPosition(0)!!.itemView)!!
         assertEquals("home", head.wifiName.text.toString())
