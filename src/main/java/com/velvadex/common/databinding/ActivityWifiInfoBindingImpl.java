@@ -214,8 +214,8 @@ public class ActivityWifiInfoBindingImpl extends ActivityWifiInfoBinding  {
 
         if ((dirtyFlags & 3L) != 0L) {
             this.itemSsid.setDetail(name);
-            this.itemEncryption.setDetail(levelText);
-            this.itemSignal.setDetail(encryption);
+            this.itemEncryption.setDetail(encryption);
+            this.itemSignal.setDetail(levelText);
             this.itemSpeed.getRoot().setVisibility(speedVisibility);
             this.itemIp.setDetail(ip);
             this.itemIp.getRoot().setVisibility(ipVisibility);

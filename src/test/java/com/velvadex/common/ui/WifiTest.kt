@@ -82,6 +82,9 @@ class WifiTest {
         val info = details(cafe)
         val shown = info.binding as ActivityWifiInfoBindingImpl
         assertEquals("cafe", shown.itemSsid!!.textView.text.toString())
+        assertEquals("OPEN", shown.itemEncryption!!.textView.text.toString())
+        assertEquals("${cafe.level()}", shown.itemSignal!!.textView.text.toString())
+        assertEquals(cafe.mac(), shown.itemMac!!.textView.text.toString())
         assertEquals(View.VISIBLE, shown.connectButton.visibility)
         shown.connectButton.performClick()
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
