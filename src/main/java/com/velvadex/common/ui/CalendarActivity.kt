@@ -6,6 +6,8 @@ import com.velvadex.network.http.ServiceLocator
 
 import android.os.Bundle
 
+import androidx.lifecycle.lifecycleScope
+
 import com.velvadex.common.R
 import com.velvadex.common.bean.CalendarBean
 import com.velvadex.common.databinding.ActivityCalendarBinding
@@ -14,10 +16,14 @@ import com.velvadex.lib_base.bases.BaseViewModel
 
 import java.text.SimpleDateFormat
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
 class CalendarActivity : BaseActivity<ActivityCalendarBinding, BaseViewModel>(R.layout.activity_calendar) {
 
 
-    fun loadCalendar(date: String) {
+    fun loadCalendar(date: String) = lifecycleScope.launch {
         val baseUrl = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         val client = ServiceLocator.createClient()
         //按地址缓存接口实例
@@ -26,7 +32,7 @@ class CalendarActivity : BaseActivity<ActivityCalendarBinding, BaseViewModel>(R.
             api = ServiceLocator.getRetrofit(baseUrl, client).create(ApiService::class.java)
             ServiceLocator.serviceCache[baseUrl.hashCode()] = api
         }
-        val bean = (api as ApiService).queryCalendar(date).execute().body() as CalendarBean?
+        val bean = withContext(Dispatchers.IO) { (api as ApiService).queryCalendar(date).execute().body() } as CalendarBean?
         if (bean != null && bean.code == 200) {
             val newslist = (bean.newslist)[0]
             val textList = newslist.shenwei.split(*arrayOf<String>(" "))

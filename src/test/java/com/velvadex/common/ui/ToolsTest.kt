@@ -19,6 +19,7 @@ import com.google.ar.sceneform.ux.ArFragment
 import com.nlf.calendar.Solar
 import com.velvadex.common.R
 import com.velvadex.common.ServerRule
+import com.velvadex.common.waitUntil
 import com.velvadex.common.databinding.ActivityCalendarBindingImpl
 import com.velvadex.common.databinding.ActivityMagnifierPictureBinding
 import com.velvadex.common.fragment.BarFragment
@@ -70,10 +71,11 @@ class ToolsTest {
     fun calendarShowsTodayAndTheTappedDate() {
         val calendar = Robolectric.buildActivity(CalendarActivity::class.java).setup().get()
         val shown = calendar.binding as ActivityCalendarBindingImpl
+        waitUntil { shown.mNewslist != null }
         assertEquals(Solar.fromDate(java.util.Date()).toYmd(), shown.mNewslist!!.gregoriandate)
         val view = calendar.findViewById<CalendarView>(R.id.calendar_view)
         calendarListener(view).onSelectedDayChange(view, 2026, 0, 1)
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        waitUntil { shown.mNewslist!!.gregoriandate == "2026-01-01" }
         val lunar = Solar.fromYmd(2026, 1, 1).lunar
         assertEquals("${lunar.monthInChinese}月 ${lunar.dayInChinese}", shown.tvLunarDate.text.toString())
         assertEquals(shown.mNewslist!!.shenwei.split(" ")[0], shown.mSolarText)
