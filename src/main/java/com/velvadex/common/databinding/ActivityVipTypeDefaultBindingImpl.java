@@ -130,10 +130,10 @@ public class ActivityVipTypeDefaultBindingImpl extends ActivityVipTypeDefaultBin
   }
 
   /**
-   * The pay status of the VIP screens: below zero nothing shows, zero shows the waiting state,
-   * one the success and anything above it the failure, with the matching button.
+   * The pay status: below zero nothing shows, zero shows the waiting state, one the success and
+   * anything above it the failure, with the matching button.
    */
-  static void bindProgress(@Nullable ObservableInt progress, View signLayout, View progressBar,
+  private static void bindProgress(@Nullable ObservableInt progress, View signLayout, View progressBar,
       ImageView resultImage, ImageView buttonImage) {
     int value = progress != null ? progress.get() : 0;
     int statusVisibility = value > -1 ? View.VISIBLE : View.GONE;

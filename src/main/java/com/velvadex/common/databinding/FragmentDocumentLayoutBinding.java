@@ -8,9 +8,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class FragmentDocumentLayoutBinding extends ViewDataBinding {
+public abstract class FragmentDocumentLayoutBinding extends NoVariableBinding {
   @NonNull
   public final EditText etSearch;
 
@@ -26,9 +25,9 @@ public abstract class FragmentDocumentLayoutBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvFiles;
 
-  public FragmentDocumentLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public FragmentDocumentLayoutBinding(Object _bindingComponent, View _root,
       EditText etSearch, CheckBox cbSort, TextView tvCount, ImageView ivDir, RecyclerView rvFiles) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root);
     this.etSearch = etSearch;
     this.cbSort = cbSort;
     this.tvCount = tvCount;

@@ -5,9 +5,8 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class FragmentEyeLayoutBinding extends ViewDataBinding {
+public abstract class FragmentEyeLayoutBinding extends NoVariableBinding {
   @NonNull
   public final LinearLayout layoutCamera;
 
@@ -20,9 +19,9 @@ public abstract class FragmentEyeLayoutBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView moreFunctionRv;
 
-  public FragmentEyeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public FragmentEyeLayoutBinding(Object _bindingComponent, View _root,
       LinearLayout layoutCamera, LinearLayout layoutAnimal, LinearLayout layoutPlant, RecyclerView moreFunctionRv) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root);
     this.layoutCamera = layoutCamera;
     this.layoutAnimal = layoutAnimal;
     this.layoutPlant = layoutPlant;

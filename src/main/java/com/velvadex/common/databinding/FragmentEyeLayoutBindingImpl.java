@@ -27,34 +27,11 @@ public class FragmentEyeLayoutBindingImpl extends FragmentEyeLayoutBinding {
   }
 
   private FragmentEyeLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0,
+    super(bindingComponent, root,
         (android.widget.LinearLayout) bindings[1],
         (android.widget.LinearLayout) bindings[2],
         (android.widget.LinearLayout) bindings[3],
         (androidx.recyclerview.widget.RecyclerView) bindings[4]);
     setRootTag(root);
-  }
-
-  @Override
-  public void invalidateAll() {
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return false;
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
   }
 }

@@ -4,15 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class FragmentGuideLayoutBinding extends ViewDataBinding {
+public abstract class FragmentGuideLayoutBinding extends NoVariableBinding {
   @NonNull
   public final ImageView ivGuide;
 
-  public FragmentGuideLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public FragmentGuideLayoutBinding(Object _bindingComponent, View _root,
       ImageView ivGuide) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root);
     this.ivGuide = ivGuide;
   }
 }

@@ -6,9 +6,8 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class FragmentOcrLayoutBinding extends ViewDataBinding {
+public abstract class FragmentOcrLayoutBinding extends NoVariableBinding {
   @NonNull
   public final Button accurateBasicButton;
 
@@ -24,9 +23,9 @@ public abstract class FragmentOcrLayoutBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
-  public FragmentOcrLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public FragmentOcrLayoutBinding(Object _bindingComponent, View _root,
       Button accurateBasicButton, Button accurateBasicAltButton, ImageView accurateBasicFab, Button imageToPdfButton, RecyclerView recyclerView) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root);
     this.accurateBasicButton = accurateBasicButton;
     this.accurateBasicAltButton = accurateBasicAltButton;
     this.accurateBasicFab = accurateBasicFab;

@@ -28,35 +28,12 @@ public class FragmentOcrLayoutBindingImpl extends FragmentOcrLayoutBinding {
   }
 
   private FragmentOcrLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0,
+    super(bindingComponent, root,
         (android.widget.Button) bindings[1],
         (android.widget.Button) bindings[2],
         (android.widget.ImageView) bindings[3],
         (android.widget.Button) bindings[4],
         (androidx.recyclerview.widget.RecyclerView) bindings[5]);
     setRootTag(root);
-  }
-
-  @Override
-  public void invalidateAll() {
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return false;
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
   }
 }

@@ -4,15 +4,14 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class FragmentToolkitBinding extends ViewDataBinding {
+public abstract class FragmentToolkitBinding extends NoVariableBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
-  public FragmentToolkitBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public FragmentToolkitBinding(Object _bindingComponent, View _root,
       RecyclerView recyclerView) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root);
     this.recyclerView = recyclerView;
   }
 }
