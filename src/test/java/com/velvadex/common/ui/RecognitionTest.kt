@@ -78,25 +78,38 @@ class RecognitionTest {
     }
 
     @Test
-    fun imageRecognitionTileShowsTheAnswer() {
+    fun ocrTilesOpenTheCameraAfterThePermission() {
         val main = Robolectric.buildActivity(CommonMainActivity::class.java).setup().get()
-        val eye = main.page(1)
-        eye.findViewById<View>(R.id.layout_camera).performClick()
-        val camera = shadowOf(main).nextStartedActivityForResult
+        val grid = main.page(0).findViewById<RecyclerView>(R.id.recycler_view)
+        layOut(grid)
+        assertEquals(16, grid.adapter!!.itemCount)
+        grid.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
+        assertEquals(com.baidu.ocr.ui.camera.CameraActivity::class.java.name,
+            shadowOf(main).nextStartedActivityForResult.intent.component!!.className)
+    }
+
+    /** Taps [tile] of the recognition tab and returns the main screen with the camera screen it asked for. */
+    private fun openCamera(tile: Int): Pair<CommonMainActivity, Intent> {
+        val main = Robolectric.buildActivity(CommonMainActivity::class.java).setup().get()
+        main.page(1).findViewById<View>(tile).performClick()
+        val camera = shadowOf(main).nextStartedActivityForResult.intent
         assertEquals(com.baidu.ocr.ui.camera.CameraActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        return main to camera
+    }
+
+    @Test
+    fun imageRecognitionTileShowsTheAnswer() {
+        val (main, camera) = openCamera(R.id.layout_camera)
         picture(OcrFileHelper.getImageFile(app))
-        shadowOf(main).receiveResult(camera.intent, Activity.RESULT_OK, null)
+        shadowOf(main).receiveResult(camera, Activity.RESULT_OK, null)
         waitUntil { shadowOf(main).peekNextStartedActivity() != null }
         assertEquals(listOf("图片 8x8 advanced_general"), resultLines(shadowOf(main).nextStartedActivity))
     }
 
     @Test
     fun aCancelledCameraOpensNoResult() {
-        val main = Robolectric.buildActivity(CommonMainActivity::class.java).setup().get()
-        val eye = main.page(1)
-        eye.findViewById<View>(R.id.layout_animal).performClick()
-        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
-        shadowOf(main).nextStartedActivity // the camera
+        val (main, camera) = openCamera(R.id.layout_animal)
+        shadowOf(main).receiveResult(camera, Activity.RESULT_CANCELED, null)
         Thread.sleep(300)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(null, shadowOf(main).nextStartedActivity)
