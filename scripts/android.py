@@ -109,7 +109,8 @@ def main():
     stamp = os.path.join(T, "aar", ".done")
     res_dirs, libs = [], []
     local_attrs = set()
-    fresh = not os.path.exists(stamp)
+    # unpack and rewrite again whenever the set of AARs changes
+    fresh = not os.path.exists(stamp) or open(stamp).read() != "\n".join(all_aars)
     for aar in main_aars + [a for a in all_aars if a not in main_aars]:
         name = os.path.basename(aar)[:-4]
         dest = os.path.join(T, "aar", name)
@@ -133,7 +134,7 @@ def main():
         open(os.path.join(attrs_dir, "attrs.xml"), "w").write("<resources>\n%s</resources>\n" % "".join(
             '  <attr name="android_%s" format="reference|string|color|dimension|float|integer|boolean|fraction"/>\n' % a
             for a in sorted(local_attrs)))
-        open(stamp, "w").close()
+        open(stamp, "w").write("\n".join(all_aars))
     res_dirs.append(os.path.dirname(attrs_dir))
     rdir = os.path.join(T, "r-txt")
     os.makedirs(rdir, exist_ok=True)
