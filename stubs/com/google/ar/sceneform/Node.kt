@@ -12,8 +12,6 @@ import com.google.ar.sceneform.rendering.Renderable
 open class NodeParent {
     val children = ArrayList<Node>()
 
-    open fun addChild(node: Node) = node.setParent(this)
-
     open fun removeChild(node: Node) {
         if (children.remove(node)) node.parentNode = null
     }

@@ -42,7 +42,7 @@ object ScanRepository {
             .map {
                 val label = pm.getApplicationLabel(it).toString()
                 report(label)
-                ItemBean(label, it.sourceDir?.let { path -> File(path).length() } ?: 0L, it.packageName, pm.getApplicationIcon(it))
+                ItemBean(label, it.sourceDir?.let { path -> File(path).length() } ?: 0L, pm.getApplicationIcon(it))
             }
     }
 
@@ -85,5 +85,5 @@ object ScanRepository {
         return paths.map(::File).filter { it.isFile }.map { it.toItem() }
     }
 
-    private fun File.toItem() = ItemBean(name, length(), absolutePath, imageUrl = absolutePath)
+    private fun File.toItem() = ItemBean(name, length(), imageUrl = absolutePath)
 }

@@ -14,7 +14,7 @@ import java.io.File
  * app cache, temporary files, logs, empty files, backups, thumbnails, ad caches and downloaded installers.
  */
 object JunkScanner {
-    class Item(val name: String, val size: Long, val path: String) {
+    class Item(val name: String, val size: Long) {
         var isChecked = true
     }
 
@@ -46,7 +46,7 @@ object JunkScanner {
             roots.flatMap { root -> root.walkTopDown().filter { it.isFile }.toList() }.distinct().forEach { file ->
                 val group = rules.indexOfFirst { it(file) }
                 if (group >= 0) {
-                    found[group].add(Item(file.name, file.length(), file.absolutePath))
+                    found[group].add(Item(file.name, file.length()))
                     withContext(Dispatchers.Main) { onProgress(Progress(false, file.name, file.length())) }
                 }
             }

@@ -10,8 +10,7 @@ import androidx.core.content.ContextCompat
 object PermissionRequester {
 
     /** True while a request is waiting for its result. */
-    var pending = false
-        private set
+    private var pending = false
 
     fun requestPermissions(activity: Activity, requestCode: Int) {
         val pm = activity.packageManager

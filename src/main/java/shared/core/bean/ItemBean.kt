@@ -6,7 +6,6 @@ import android.graphics.drawable.Drawable
 class ItemBean(
     val name: String,
     val size: Long,
-    val path: String = "",
     val icon: Drawable? = null,
     val imageUrl: String? = null,
 ) {
