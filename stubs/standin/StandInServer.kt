@@ -27,7 +27,7 @@ class StandInServer : AutoCloseable {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
 
     /** The codes sent by SMS, by phone number. */
-    val sentCodes = HashMap<String, String>()
+    val sentCodes = java.util.concurrent.ConcurrentHashMap<String, String>()
     private var user: Map<String, Any>? = null
     private val orders = LinkedHashMap<String, Int>()
     /** The messages the backend hands out, as (title, content, time). */
