@@ -70,6 +70,13 @@ class StartTest {
     }
 
     @Test
+    fun everyTabShowsItsPage() {
+        val main = mainScreen()
+        val pages = (0 until 7).map { main.page(it); main.supportFragmentManager.findFragmentByTag("f$it")!!.javaClass.simpleName }
+        assertEquals(listOf("OCRFragment", "EyeFragment", "DocumentFragment", "ToolkitFragment", "WifiFragment", "BarFragment", "MineFragment"), pages)
+    }
+
+    @Test
     fun minePageRowsOpenTheirScreens() {
         val main = mainScreen()
         val mine = main.page(6)
