@@ -12,7 +12,7 @@ class CommonApp : Application() {
     val vipInfo by lazy { VipInfo() }
 
     /** The agreement, privacy and service pages, served by the app's backend. */
-    val appConfig by lazy { AppConfig(ServiceLocator.serverRoot ?: "") }
+    val appConfig by lazy { AppConfig() }
 
     val mainActivityClass = CommonMainActivity::class.java
 
@@ -29,11 +29,10 @@ class CommonApp : Application() {
         instance = this
     }
 
-    class AppConfig(root: String) {
-        private val pages = if (root.endsWith("/") || root.isEmpty()) root + "pages/" else "$root/pages/"
-        val agreementUrl = pages + "agreement.html"
-        val privacyUrl = pages + "privacy.html"
-        val serviceUrl = pages + "service.html"
+    class AppConfig {
+        val agreementUrl = ServiceLocator.resolve("pages/agreement.html")
+        val privacyUrl = ServiceLocator.resolve("pages/privacy.html")
+        val serviceUrl = ServiceLocator.resolve("pages/service.html")
     }
 
     companion object {

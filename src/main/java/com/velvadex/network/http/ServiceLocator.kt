@@ -30,11 +30,13 @@ object ServiceLocator {
         .readTimeout(30, TimeUnit.SECONDS)
         .build()
 
+    /** [path] resolved against the server root; [path] itself when no root is set. */
+    fun resolve(path: String): String =
+        serverRoot?.let { java.net.URI(if (it.endsWith("/")) it else "$it/").resolve(path).toString() } ?: path
+
     fun getRetrofit(baseUrl: String, client: OkHttpClient): Retrofit {
-        val root = serverRoot?.let { if (it.endsWith("/")) it else "$it/" }
-        val url = if (root == null) baseUrl else java.net.URI(root).resolve(baseUrl).toString()
         return Retrofit.Builder()
-            .baseUrl(url)
+            .baseUrl(resolve(baseUrl))
             .client(client)
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(LiveDataCallAdapterFactory)

@@ -38,9 +38,8 @@ object OcrRecognizer {
         recognize("idcard", path, callback, "id_card_side" to side)
 
     private fun recognize(kind: String, path: String, callback: (String) -> Unit, vararg extra: Pair<String, String>) {
-        val root = ServiceLocator.serverRoot?.trimEnd('/')
         val file = File(path)
-        if (root == null || !file.exists()) {
+        if (ServiceLocator.serverRoot == null || !file.exists()) {
             main.post { callback("") }
             return
         }
@@ -48,7 +47,7 @@ object OcrRecognizer {
             .add("access_token", CommonApp.instance.vipInfo.vip_token.get() ?: "")
             .add("image", ImageEncoder.encode(file.inputStream()))
         extra.forEach { (name, value) -> form.add(name, value) }
-        ServiceLocator.createClient().newCall(Request.Builder().url("$root/ocr/$kind").post(form.build()).build())
+        ServiceLocator.createClient().newCall(Request.Builder().url(ServiceLocator.resolve("ocr/$kind")).post(form.build()).build())
             .enqueue(object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
                     main.post { callback("") }
