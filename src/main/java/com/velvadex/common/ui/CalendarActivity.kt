@@ -17,11 +17,14 @@ import com.velvadex.lib_base.bases.BaseViewModel
 import java.text.SimpleDateFormat
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class CalendarActivity : BaseActivity<ActivityCalendarBinding, BaseViewModel>(R.layout.activity_calendar) {
 
+    /** The load in progress; a new load cancels it, so the last date asked for is the one shown. */
+    private var loading: Job? = null
 
     fun loadCalendar(date: String) = lifecycleScope.launch {
         val baseUrl = StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -40,7 +43,7 @@ class CalendarActivity : BaseActivity<ActivityCalendarBinding, BaseViewModel>(R.
             binding.setLunarText(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + textList[1])
             binding.setNewslist(newslist)
         }
-    }
+    }.also { loading?.cancel(); loading = it }
 
     override fun initView(savedInstanceState: Bundle?) {
         //打开实时日期

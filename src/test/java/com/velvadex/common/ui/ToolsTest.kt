@@ -20,6 +20,10 @@ import com.nlf.calendar.Solar
 import com.velvadex.common.R
 import com.velvadex.common.ServerRule
 import com.velvadex.common.waitUntil
+import com.velvadex.network.http.ServiceLocator
+import app.core.common.api.ApiService
+import java.lang.reflect.Proxy
+import java.util.concurrent.CountDownLatch
 import com.velvadex.common.databinding.ActivityCalendarBindingImpl
 import com.velvadex.common.databinding.ActivityMagnifierPictureBinding
 import com.velvadex.common.fragment.BarFragment
@@ -75,10 +79,32 @@ class ToolsTest {
         assertEquals(Solar.fromDate(java.util.Date()).toYmd(), shown.mNewslist!!.gregoriandate)
         val view = calendar.findViewById<CalendarView>(R.id.calendar_view)
         calendarListener(view).onSelectedDayChange(view, 2026, 0, 1)
-        waitUntil { shown.mNewslist!!.gregoriandate == "2026-01-01" }
         val lunar = Solar.fromYmd(2026, 1, 1).lunar
-        assertEquals("${lunar.monthInChinese}月 ${lunar.dayInChinese}", shown.tvLunarDate.text.toString())
+        waitUntil { shown.executePendingBindings(); shown.tvLunarDate.text.toString() == "${lunar.monthInChinese}月 ${lunar.dayInChinese}" }
         assertEquals(shown.mNewslist!!.shenwei.split(" ")[0], shown.mSolarText)
+    }
+
+    @Test
+    fun aLaterTapOnTheCalendarWinsOverAnEarlierSlowerOne() {
+        // the almanac service answers 2026-5-1 only after 2026-10-1 is shown
+        val api = ServiceLocator.getRetrofit("", ServiceLocator.createClient()).create(ApiService::class.java)
+        val held = CountDownLatch(1)
+        ServiceLocator.serviceCache["".hashCode()] = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ApiService::class.java)) { _, method, args ->
+            val call = method.invoke(api, *args.orEmpty())
+            if (args?.firstOrNull() != "2026-5-1") call
+            else Proxy.newProxyInstance(javaClass.classLoader, arrayOf(retrofit2.Call::class.java)) { _, m, a ->
+                if (m.name == "execute") held.await()
+                m.invoke(call, *a.orEmpty())
+            }
+        }
+        val calendar = Robolectric.buildActivity(CalendarActivity::class.java).setup().get()
+        val shown = calendar.binding as ActivityCalendarBindingImpl
+        val first = calendar.loadCalendar("2026-5-1")
+        calendar.loadCalendar("2026-10-1")
+        waitUntil { shown.mNewslist?.gregoriandate == "2026-10-01" }
+        held.countDown()
+        waitUntil { first.isCompleted }
+        assertEquals("2026-10-01", shown.mNewslist!!.gregoriandate)
     }
 
     @Test
