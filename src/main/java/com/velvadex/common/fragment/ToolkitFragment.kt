@@ -25,6 +25,7 @@ import com.velvadex.common.ui.VipActivity
 import com.velvadex.lib_base.bases.BaseFragment
 import com.velvadex.lib_base.bases.BaseViewModel
 import com.velvadex.common.BR
+import com.velvadex.lib_clean.NotificationService
 import lib.base.core.openBatterySettings
 import shared.core.util.ClickHelper
 import lib.base.core.permission.checkCleanPermission
@@ -153,6 +154,7 @@ class ToolkitFragment : BaseFragment<FragmentToolkitBinding, BaseViewModel>(R.la
         // If access is already granted, the clean screen opens directly. Otherwise the user gets a
         // long toast and is taken to the system settings page to grant it.
         if (isNotificationAccessEnabled(requireContext())) {
+            NotificationService.cancelAll()
             CleanActivity.start(requireContext(), StringDecoder.decode(-4709915754943L))
         } else {
             Toast.makeText(

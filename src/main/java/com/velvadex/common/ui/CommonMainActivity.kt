@@ -1,9 +1,12 @@
 package com.velvadex.common.ui
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayoutMediator
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.velvadex.common.StringDecoder
 import com.velvadex.common.R
 import com.velvadex.common.databinding.ActivityMainBinding
 import com.velvadex.common.fragment.BarFragment
@@ -39,6 +42,10 @@ class CommonMainActivity : BaseActivity<ActivityMainBinding, BaseViewModel>(R.la
         TabLayoutMediator(binding.bottomTab, binding.mainViewpager) { tab, position ->
             tab.setText(pages[position].first)
         }.attach()
+        // VipActivity posts this when a job needs a signed-in user and nobody is signed in
+        LiveEventBus.get(StringDecoder.decode(byteArrayOf(), byteArrayOf()), Boolean::class.java).observe(this) {
+            startActivity(Intent(this, LoginActivity::class.java))
+        }
     }
 
     override fun onResume() {

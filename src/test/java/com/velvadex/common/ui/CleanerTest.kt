@@ -1,6 +1,15 @@
 package com.velvadex.common.ui
 
 import android.Manifest
+import android.content.ComponentName
+import android.os.Looper
+import android.provider.Settings
+import android.view.MotionEvent
+import android.view.ViewGroup
+import android.widget.CheckBox
+import androidx.core.app.NotificationCompat
+import com.velvadex.lib_clean.NotificationService
+import java.time.Duration
 import android.os.Environment
 import android.view.View
 import android.widget.ExpandableListView
@@ -66,31 +75,55 @@ class CleanerTest {
         assertEquals(ScanJunkActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         tile(grid, 6).performClick()
         assertEquals(null, shadowOf(main).nextStartedActivity) // a second tap within half a second is ignored
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         tile(grid, 6).performClick()
         assertEquals(NetSpeedActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         tile(grid, 4).performClick()
         assertEquals(android.provider.Settings.ACTION_BATTERY_SAVER_SETTINGS, shadowOf(main).nextStartedActivity.action)
     }
 
     @Test
-    fun aTileWithNoTrialsLeftOpensVip() {
-        KvStore.storage().putString("", "token-1")
+    fun aTileWithNoTrialsLeftAsksForSignInThenOpensVip() {
         CommonApp.instance.vipInfo.trailCount.set(0)
         val (main, grid) = toolkit()
+        tile(grid, 1).performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        KvStore.storage().putString("", "token-1")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         tile(grid, 1).performClick()
         assertEquals(VipActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
     @Test
-    fun notificationCleanWithoutAccessAsksForItAndOpensTheSettings() {
+    fun anInterruptedPermissionRequestOpensNothing() {
+        shadowOf(app).denyPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        val (main, grid) = toolkit()
+        tile(grid, 0).performClick()
+        assertEquals(android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(main).nextStartedActivity.action)
+        main.onRequestPermissionsResult(shadowOf(main).lastRequestedPermission.requestCode, arrayOf(), IntArray(0))
+        assertEquals(null, shadowOf(main).nextStartedActivity)
+    }
+
+    @Test
+    fun notificationCleanAsksForAccessThenClearsTheNotifications() {
         val (main, grid) = toolkit()
         tile(grid, 3).performClick()
         assertEquals(app.getString(R.string.text_notification_access, app.getString(R.string.app_name)),
             org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         // the settings action is a hidden string
         assertTrue(shadowOf(main).nextStartedActivity.component == null)
+
+        // access granted: the system binds the listener, which sees two notifications
+        Settings.Secure.putString(app.contentResolver, "enabled_notification_listeners", ComponentName(app, NotificationService::class.java).flattenToString())
+        val listener = Robolectric.buildService(NotificationService::class.java).create().get()
+        val notification = NotificationCompat.Builder(app, "c").setSmallIcon(R.drawable.btn_news).build()
+        shadowOf(listener).addActiveNotification("other.app", 1, notification)
+        shadowOf(listener).addActiveNotification("other.app", 2, notification)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        tile(grid, 3).performClick()
+        assertEquals(0, listener.activeNotifications.size)
+        assertEquals(CleanActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
     @Test
@@ -119,7 +152,12 @@ class CleanerTest {
         waitUntil { list.adapter != null }
         assertEquals(listOf("movie.bin"), ScanRepository.largeFiles().map { it.name })
         layOut(list, 2000)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        // a tap on the row's box counts as a tap on the row
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup
+        val box = (0 until row.childCount).map { row.getChildAt(it) }.single { it is CheckBox }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            row.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, box.left + box.width / 2f, box.top + box.height / 2f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals("1", scan.findViewById<TextView>(R.id.tv_subtitle).text.toString())
     }
 
