@@ -35,6 +35,9 @@ class StandInServer : AutoCloseable {
     /** Bytes that a download of the speed test sends. */
     var downloadBytes = 2 * 1024 * 1024
 
+    /** The VIP page's carousel: its pictures' paths here and their colours. */
+    private val banners = mapOf("swiper/1.png" to 0x2E6BE6, "swiper/2.png" to 0xF5A623)
+
     val url: String get() = "http://127.0.0.1:${server.address.port}/"
 
     init {
@@ -109,16 +112,24 @@ class StandInServer : AutoCloseable {
                 "ip" to exchange.remoteAddress.address.hostAddress, "city" to "", "country" to "", "countryCode" to "",
                 "district" to "", "isp" to "", "lat" to "", "lon" to "", "operator" to "", "province" to "")))
             path == "calendar" -> json(exchange, calendar(query["date"] ?: ""))
+            path in banners -> send(exchange, 200, "image/png", banner(banners.getValue(path)))
             else -> send(exchange, 404, "text/plain", "not found".toByteArray())
         }
     }
 
     private fun vips() = mapOf(
         "template_type" to "default", "payment_options" to listOf(1, 2), "privacy_auto_checked" to false,
-        "swiper_list" to emptyList<String>(), "price_list" to listOf(
+        "swiper_list" to banners.keys.map { url + it }, "price_list" to listOf(
             price("month", "月卡", 1800), price("year", "年卡", 9800)
         )
     )
+
+    /** A carousel picture: a plain block of one colour, as PNG. */
+    private fun banner(rgb: Int): ByteArray {
+        val image = java.awt.image.BufferedImage(64, 32, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        image.setRGB(0, 0, 64, 32, IntArray(64 * 32) { rgb }, 0, 64)
+        return java.io.ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+    }
 
     private fun price(id: String, title: String, cents: Int) = mapOf(
         "id" to id, "channel_price_id" to id, "title_text" to title, "price" to cents, "price_string" to "%.2f".format(cents / 100.0),

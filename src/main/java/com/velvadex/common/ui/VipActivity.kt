@@ -117,9 +117,9 @@ class VipActivity :
                 val type = vipsBean.body.template_type
                 //获取布局
                 val layouts = arrayListOf(
-                    VipLayBean("default", R.id.vip_type_default, R.layout.vip_money_item_layout, "#FF2E6BE6"),
-                    VipLayBean("scanner_5", R.id.vip_type_scanner_5, R.layout.vip_money_item_scanner_5_layout, "#FF1E88E5"),
-                    VipLayBean("cleaner_5", R.id.vip_type_cleaner_5, R.layout.vip_money_item_cleaner_5_layout, "#FF2EAD4F")
+                    VipLayBean(StringDecoder.decode(byteArrayOf(), byteArrayOf()), R.id.vip_type_default, R.layout.vip_money_item_layout, "#FF2E6BE6"),
+                    VipLayBean(StringDecoder.decode(byteArrayOf(), byteArrayOf()), R.id.vip_type_scanner_5, R.layout.vip_money_item_scanner_5_layout, "#FF1E88E5"),
+                    VipLayBean(StringDecoder.decode(byteArrayOf(), byteArrayOf()), R.id.vip_type_cleaner_5, R.layout.vip_money_item_cleaner_5_layout, "#FF2EAD4F")
                 )
                 val layout = layouts.find { it.type == type } ?: layouts[0]
 

@@ -100,9 +100,12 @@ class AccountTest {
     @Test
     fun vipPageListsTheServerProductsAndAPurchaseEndsUnpaid() {
         val vip = vipPage()
+        vip.binding.executePendingBindings()
+        layOut(vip.window.decorView) // the carousel shows the server's pictures
         assertEquals(listOf("month", "year"), vip.priceList.map { it.id })
-        assertEquals(2, vip.findViewById<View>(R.id.vip_type_default).findViewById<RecyclerView>(R.id.rv_vip).adapter!!.itemCount)
         val root = vip.findViewById<View>(R.id.vip_type_default)
+        assertEquals(View.VISIBLE, root.visibility)
+        assertEquals(2, root.findViewById<RecyclerView>(R.id.rv_vip).adapter!!.itemCount)
         root.findViewById<CheckBox>(R.id.cb_service).isChecked = true
         root.findViewById<View>(R.id.buy_layout).performClick()
         waitUntil { rule.server.paymentNumbers.isNotEmpty() }
