@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -149,6 +150,16 @@ class RecognitionTest {
         val main = Robolectric.buildActivity(CommonMainActivity::class.java).setup().get()
         val docs = main.page(2).findViewById<RecyclerView>(R.id.rv_files)
         waitUntil { docs.adapter!!.itemCount == 1 }
+
+        // Save puts a copy in the media store and ends the screen
+        pdf.binding.saveText.performClick()
+        waitUntil { pdf.isFinishing }
+        val files = MediaStore.Files.getContentUri(MediaStore.VOLUME_EXTERNAL)
+        app.contentResolver.query(files, arrayOf(MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DISPLAY_NAME), null, null, null)!!.use {
+            assertTrue(it.moveToFirst() && it.getString(1).endsWith(".pdf"))
+            val copy = android.content.ContentUris.withAppendedId(files, it.getLong(0))
+            assertTrue(app.contentResolver.openInputStream(copy)!!.use { s -> s.readBytes().decodeToString() }.startsWith("%PDF"))
+        }
     }
 
     @Test
