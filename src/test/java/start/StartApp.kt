@@ -2,9 +2,7 @@ package start
 
 import android.app.Activity
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
+import com.velvadex.common.texts
 import com.velvadex.network.http.ServiceLocator
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,12 +34,5 @@ class StartApp {
             println("First screen: ${screen.javaClass.simpleName}")
             texts(screen.window.decorView).forEach { println("  $it") }
         }
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

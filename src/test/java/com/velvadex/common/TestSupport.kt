@@ -3,6 +3,8 @@ package com.velvadex.common
 import android.os.Environment
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.velvadex.common.ui.CommonMainActivity
 import com.velvadex.network.http.ServiceLocator
@@ -25,6 +27,14 @@ fun waitUntil(done: () -> Boolean) {
 fun layOut(view: View, height: Int = 4000) {
     view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
     view.layout(0, 0, 1080, height)
+}
+
+/** The texts that [view] and the views inside it show, in layout order. */
+fun texts(view: View): List<String> = when {
+    view.visibility != View.VISIBLE -> emptyList()
+    view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
 }
 
 /** Shows tab [index] of the main screen and returns its page's view. */

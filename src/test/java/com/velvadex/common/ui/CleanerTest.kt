@@ -23,6 +23,7 @@ import com.velvadex.common.R
 import com.velvadex.common.ServerRule
 import com.velvadex.common.layOut
 import com.velvadex.common.page
+import com.velvadex.common.texts
 import com.velvadex.common.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -70,7 +71,7 @@ class CleanerTest {
         val (main, grid) = toolkit()
         val rv = grid.findViewById<RecyclerView>(R.id.recycler_view)
         assertEquals(8, rv.adapter!!.itemCount)
-        assertTrue((tile(grid, 0) as android.view.ViewGroup).let { texts(it) }.any { it.endsWith("75%") })
+        assertTrue(texts(tile(grid, 0)).any { it.endsWith("75%") })
         tile(grid, 0).performClick()
         assertEquals(ScanJunkActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         tile(grid, 6).performClick()
@@ -177,11 +178,5 @@ class CleanerTest {
         CommonApp.instance.vipInfo.trailCount.set(2)
         Robolectric.buildActivity(CompleteActivity::class.java).setup()
         assertEquals(1, CommonApp.instance.vipInfo.trailCount.get())
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }
