@@ -17,4 +17,9 @@ class NotificationService : NotificationListenerService() {
         super.onCreate()
         instance = this
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        instance = null
+    }
 }

@@ -49,14 +49,14 @@ class PermissionActivity : AppCompatActivity() {
         val privacy = getString(R.string.lib_permission_privacy)
         val more = getString(R.string.lib_permission_more)
         // Link ranges are found by searching the full text for the agreement and privacy phrases,
-        // so each translation of that text must contain them verbatim.
+        // so a translation that lacks a phrase verbatim shows that phrase without a link.
         val agreementS = more.indexOf(agreement)
         val agreementE = agreementS + agreement.length
         val privacyS = more.indexOf(privacy)
         val privacyE = privacyS + privacy.length
 
         val ss = SpannableString(more).apply {
-            if (agreementS != agreementE) {
+            if (agreementS >= 0) {
                 setSpan(makeClickableSpan {
                     CommonWebActivity.start(this@PermissionActivity, serviceUrl, "服务协议")
                 }, agreementS, agreementE, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -66,7 +66,7 @@ class PermissionActivity : AppCompatActivity() {
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
             }
-            if (privacyS != privacyE) {
+            if (privacyS >= 0) {
                 setSpan(makeClickableSpan {
                     CommonWebActivity.start(this@PermissionActivity, privacyUrl, "隐私政策")
                 }, privacyS, privacyE, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)

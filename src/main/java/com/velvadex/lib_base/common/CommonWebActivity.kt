@@ -51,9 +51,9 @@ class CommonWebActivity : BaseActivity<ActivityWebBinding, BaseViewModel>(R.layo
         webSettings.domStorageEnabled = true
         webSettings.layoutAlgorithm = WebSettings.LayoutAlgorithm.NARROW_COLUMNS
         webSettings.setSupportMultipleWindows(true)
-        // 允许加载混合内容
+        // 不加载混合内容
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         }
         // 文字缩放比例固定为100%
         webSettings.textZoom = 100
@@ -101,7 +101,7 @@ class CommonWebActivity : BaseActivity<ActivityWebBinding, BaseViewModel>(R.layo
             private fun proceedSslError(
                 handler: SslErrorHandler?, dialog: DialogInterface, which: Int
             ) {
-                handler?.proceed() //网页继续加载
+                handler?.cancel() //证书未通过校验，网页终止加载
             }
 
             private fun cancelSslError(

@@ -93,4 +93,21 @@ class StartTest {
             assertEquals(screen.name, started.component!!.className)
         }
     }
+
+    @Test
+    fun theAgreementPageLoadsNoMixedContentAndStopsAtABadCertificate() {
+        val web = Robolectric.buildActivity(com.velvadex.lib_base.common.CommonWebActivity::class.java).setup().get()
+        val view = web.findViewById<android.webkit.WebView>(com.velvadex.lib_base.R.id.common_web_view)
+        assertEquals(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW, view.settings.mixedContentMode)
+        val answers = mutableListOf<String>()
+        val handler = object : android.webkit.SslErrorHandler() {
+            override fun proceed() { answers += "proceed" }
+            override fun cancel() { answers += "cancel" }
+        }
+        shadowOf(view).webViewClient.onReceivedSslError(view, handler, null)
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(listOf("cancel"), answers)
+    }
 }
