@@ -30,7 +30,7 @@ public final class ActivityFontSizeBinding implements ViewBinding {
       @NonNull TextView tvTitle1, @NonNull TextView tvTitle2, @NonNull TextView tvTitle3,
       @NonNull TextView tvTitle4) {
     this.rootView = rootView;
-    this.tvContent = tvTitle0;
+    this.tvContent = tvContent;
   }
 
   @Override

@@ -112,7 +112,8 @@ class ToolsTest {
         val font = Robolectric.buildActivity(FontSizeActivity::class.java).setup().get()
         font.findViewById<View>(R.id.bt_use2).performClick()
         assertEquals(1.4f, Settings.System.getFloat(app.contentResolver, ""), 0f)
-        assertEquals("140%", font.findViewById<TextView>(R.id.tv_title0).text.toString())
+        assertEquals("140%", font.findViewById<TextView>(R.id.tv_content).text.toString())
+        assertEquals("", font.findViewById<TextView>(R.id.tv_title0).text.toString())
     }
 
     @Test
