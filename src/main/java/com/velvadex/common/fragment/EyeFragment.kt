@@ -1,5 +1,6 @@
 package com.velvadex.common.fragment
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -99,6 +100,7 @@ class EyeFragment : BaseFragment<FragmentEyeLayoutBinding, BaseViewModel>(R.layo
         cameraLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result: ActivityResult ->
+            if (result.resultCode != Activity.RESULT_OK) return@registerForActivityResult
             if (!CommonApp.instance.vipInfo.is_vip.get() && CommonApp.instance.vipInfo.trailCount.get() <= 0) {
                 Toast.makeText(requireContext(), StringDecoder.decode(byteArrayOf(), byteArrayOf()), Toast.LENGTH_SHORT).show()
                 VipActivity.launch(requireContext())

@@ -6,6 +6,7 @@ import ocrkit.support.utils.recognize.OcrRecognizer
 import ocrkit.support.utils.files.OcrFileHelper
 import lib.base.core.permission.requestAccess
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -330,6 +331,7 @@ class OCRFragment :
         activityResultLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
+            if (result.resultCode != Activity.RESULT_OK) return@registerForActivityResult
             Log.e(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()) + CommonApp.instance.vipInfo.is_vip.get())
 
             // 校验VIP权益

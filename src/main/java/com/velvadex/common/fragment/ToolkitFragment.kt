@@ -273,8 +273,8 @@ class ToolkitFragment : BaseFragment<FragmentToolkitBinding, BaseViewModel>(R.la
         val externalStat = StatFs(internalPath)
 
         // 计算总存储空间和可用存储空间
-        val totalBytes = externalStat.blockCountLong + internalStat.blockCountLong
-        val availableBytes = externalStat.availableBlocksLong + internalStat.availableBlocksLong
+        val totalBytes = externalStat.totalBytes + internalStat.totalBytes
+        val availableBytes = externalStat.availableBytes + internalStat.availableBytes
 
         // 计算使用百分比
         val usedPercentage = ((totalBytes - availableBytes) * 100 / totalBytes).toInt()

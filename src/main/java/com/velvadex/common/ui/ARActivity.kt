@@ -145,7 +145,7 @@ class ARActivity : BaseActivity<ActivityAractivityBinding, BaseViewModel>(R.layo
             }else{
                 //小于两个点，则添加第一个锚点
                 //以第一个点为中心
-                anchorNode = AnchorNode(hitResult.createAnchor())
+                anchorNode = AnchorNode(info.anchor)
                 //添加到场景中
                 anchorNode.setParent(arFragment?.arSceneView?.scene)
 

@@ -28,6 +28,7 @@ import kotlinx.coroutines.launch
 class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout.activity_check) {
     var wifi: IWifi? = null
     var ssid: String? = null
+    private var timer: CountDownTimer? = null
 
     override fun initView(savedInstanceState: Bundle?) {
         wifi = intent?.extras?.get(EXTRA_WIFI) as IWifi?
@@ -54,7 +55,7 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
             e.printStackTrace()
         }
         //16 秒内未连接上则提示失败并退出，连接上则提示成功，1 秒后退出
-        object : CountDownTimer(16000, 1000) {
+        timer = object : CountDownTimer(16000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 if (millisUntilFinished < 120000) {
                     checkList[0].complete.set(true)
@@ -75,9 +76,15 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
                     return
                 }
                 Toast.makeText(this@ConnectActivity, R.string.text_connect_fail, Toast.LENGTH_SHORT).show()
+                helper.release()
                 finish()
             }
         }.start()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        timer?.cancel()
     }
 
     fun succeed(list: List<CheckBean>) {

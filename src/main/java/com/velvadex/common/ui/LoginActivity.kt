@@ -188,12 +188,11 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, BaseViewModel>(R.layout
     fun onSendCodeClick(provider: Provider) {
         if (countdown < 60) return
 
-        // 记录本次发送时间
-        lastSmsTime = System.currentTimeMillis()
-
         // 获取手机号并发送验证码
         val phone = binding.phoneEt.text.toString()
         if (phone.isNotEmpty() && phone.length == 11) {
+            // 记录本次发送时间
+            lastSmsTime = System.currentTimeMillis()
             countDownTimer.start()
             provider.sendCode(PhoneNumBean(phone))
                 .observe(this) { showSendCodeResult(it) }

@@ -120,6 +120,7 @@ class NetSpeedActivity : BaseActivity<ActivityNetSpeedBinding, BaseViewModel>(R.
             })
         } catch (e: Exception) {
             e.printStackTrace()
+            resetProgress()
         }
     }
 

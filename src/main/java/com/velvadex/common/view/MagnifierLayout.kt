@@ -61,7 +61,7 @@ class MagnifierLayout @JvmOverloads constructor(context: Context, attrs: Attribu
         clipPath.reset()
         clipPath.addCircle(centerX, centerY, radius, Path.Direction.CW)
         canvas.clipPath(clipPath)
-        background.draw(canvas)
+        background?.draw(canvas)
 
         val scaledWidth = radius * 2 / magnification
         val scaledHeight = radius * 2 / magnification

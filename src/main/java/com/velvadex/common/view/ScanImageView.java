@@ -129,6 +129,13 @@ public class ScanImageView extends AppCompatImageView {
     }
 
     @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        strokeAnimator.cancel();
+        rotateAnimator.cancel();
+    }
+
+    @Override
     public void onDraw(Canvas canvas) {
         // This is fixed at half the default 600 size and does not follow measuredWidth or
         // measuredHeight.

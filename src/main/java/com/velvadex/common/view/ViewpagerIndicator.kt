@@ -30,6 +30,7 @@ class ViewpagerIndicator(context: Context, attrs: AttributeSet?) : LinearLayout(
         selectedIndex = selected
         removeAllViews()
         repeat(count) { addDot() }
+        getChildAt(selected)?.background = resources.getDrawable(R.drawable.index_point_select)
     }
 
     fun setIndex(index: Int) {

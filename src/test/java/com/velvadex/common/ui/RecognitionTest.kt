@@ -14,6 +14,7 @@ import com.google.zxing.qrcode.QRCodeWriter
 import com.velvadex.common.R
 import com.velvadex.common.ServerRule
 import com.velvadex.common.bean.REQUEST_CODE_QRCODE
+import com.velvadex.common.CommonApp
 import com.velvadex.common.layOut
 import com.velvadex.common.page
 import com.velvadex.common.waitUntil
@@ -108,12 +109,21 @@ class RecognitionTest {
     }
 
     @Test
-    fun aCancelledCameraOpensNoResult() {
-        val (main, camera) = openCamera(R.id.layout_animal)
-        shadowOf(main).receiveResult(camera, Activity.RESULT_CANCELED, null)
+    fun aCancelledCameraOpensNeitherResultNorVipWithNoTrialsLeft() {
+        CommonApp.instance.vipInfo.trailCount.set(0)
+        val (eye, eyeCamera) = openCamera(R.id.layout_animal)
+        shadowOf(eye).receiveResult(eyeCamera, Activity.RESULT_CANCELED, null)
+        val ocr = Robolectric.buildActivity(CommonMainActivity::class.java).setup().get()
+        val grid = ocr.page(0).findViewById<RecyclerView>(R.id.recycler_view)
+        layOut(grid)
+        grid.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
+        val ocrCamera = shadowOf(ocr).nextStartedActivityForResult.intent
+        assertEquals(ocrCamera, shadowOf(ocr).nextStartedActivity)
+        shadowOf(ocr).receiveResult(ocrCamera, Activity.RESULT_CANCELED, null)
         Thread.sleep(300)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(null, shadowOf(main).nextStartedActivity)
+        assertEquals(null, shadowOf(eye).nextStartedActivity)
+        assertEquals(null, shadowOf(ocr).nextStartedActivity)
     }
 
     @Test

@@ -157,5 +157,7 @@ class ToolsTest {
         layout.ml.setSize(50f)
         layout.ml.setScale(3f)
         layout.ml.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(600, 900, android.graphics.Bitmap.Config.ARGB_8888)))
+        layout.ml.background = null
+        layout.ml.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(600, 900, android.graphics.Bitmap.Config.ARGB_8888)))
     }
 }
