@@ -19,6 +19,7 @@ import com.google.ar.sceneform.ux.ArFragment
 import com.nlf.calendar.Solar
 import com.velvadex.common.R
 import com.velvadex.common.ServerRule
+import com.velvadex.common.layOut
 import com.velvadex.common.waitUntil
 import com.velvadex.network.http.ServiceLocator
 import app.core.common.api.ApiService
@@ -152,12 +153,12 @@ class ToolsTest {
     @Test
     fun magnifierTakesItsSizeAndScaleInItsLayout() {
         val layout = ActivityMagnifierPictureBinding.inflate(LayoutInflater.from(app))
-        layout.root.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY))
-        layout.root.layout(0, 0, 600, 900)
+        layOut(layout.root, 900)
         layout.ml.setSize(50f)
         layout.ml.setScale(3f)
-        layout.ml.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(600, 900, android.graphics.Bitmap.Config.ARGB_8888)))
+        val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 900, android.graphics.Bitmap.Config.ARGB_8888))
+        layout.ml.draw(canvas)
         layout.ml.background = null
-        layout.ml.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(600, 900, android.graphics.Bitmap.Config.ARGB_8888)))
+        layout.ml.draw(canvas)
     }
 }
