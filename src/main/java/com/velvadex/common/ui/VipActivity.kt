@@ -125,8 +125,7 @@ class VipActivity :
 
                 binding.setType(layout.type)
 
-                val rootView = findViewById<View>(layout.rootId)
-                bindViews(rootView as ViewGroup)
+                bindViews(findViewById(layout.rootId))
                 val viewItemLayout = layout.itemLayoutId
                 policyColor = layout.policyColor
 

@@ -5,8 +5,8 @@ import com.huawei.hms.iap.entity.PurchaseIntentResult
 import com.velvadex.common.StringDecoder
 import com.huawei.hmf.tasks.OnSuccessListener
 
-class VipActivityPurchaseCallback<TResult>(private val activity: VipActivity) :
-    OnSuccessListener<TResult> {
+class VipActivityPurchaseCallback(private val activity: VipActivity) :
+    OnSuccessListener<PurchaseIntentResult> {
 
     fun handleResult(result: PurchaseIntentResult) {
         val status = result.status
@@ -28,7 +28,7 @@ class VipActivityPurchaseCallback<TResult>(private val activity: VipActivity) :
         }
     }
 
-    override fun onSuccess(result: TResult) {
-        handleResult(result as PurchaseIntentResult)
+    override fun onSuccess(result: PurchaseIntentResult) {
+        handleResult(result)
     }
 }

@@ -3,7 +3,7 @@ package com.velvadex.common.ui
 import android.text.style.ClickableSpan
 import android.view.View
 
-class VipActivity8(private val action: () -> Unit) :
+class VipActivityLinkSpan(private val action: () -> Unit) :
     ClickableSpan() {
     override fun onClick(widget: View) = action()
 }

@@ -8,11 +8,10 @@ import com.huawei.hms.iap.entity.PurchaseIntentReq
 import com.velvadex.common.bean.BuyVipBean
 import com.velvadex.common.bean.VipsBean
 
-class VipActivityPayByHuaweiObserver1<T>(private val price: VipsBean.Body.Price, private val activity: VipActivity) :
-    Observer<T> {
-    override fun onChanged(o: T) {
-        val response = o as ApiResponse<*>
-        val orderBean = response.data as BuyVipBean?
+class VipActivityPayByHuaweiObserver(private val price: VipsBean.Body.Price, private val activity: VipActivity) :
+    Observer<ApiResponse<BuyVipBean>> {
+    override fun onChanged(response: ApiResponse<BuyVipBean>) {
+        val orderBean = response.data
         if (orderBean != null && orderBean.code == 0) {
             val req = PurchaseIntentReq()
             req.productId = price.channel_price_id
@@ -22,13 +21,11 @@ class VipActivityPayByHuaweiObserver1<T>(private val price: VipsBean.Body.Price,
                 } else {
                     IapClient.PriceType.IN_APP_CONSUMABLE
                 }
-            req.developerPayload = orderBean.body.payment_no;
-            activity.paymentNo = orderBean.body.payment_no;
-            val mClient = Iap.getIapClient(activity);
-            val task = mClient.createPurchaseIntent(req);
-            task
+            req.developerPayload = orderBean.body.payment_no
+            activity.paymentNo = orderBean.body.payment_no
+            Iap.getIapClient(activity).createPurchaseIntent(req)
                 .addOnSuccessListener(VipActivityPurchaseCallback(activity))
-                .addOnFailureListener(VipActivity7(activity));
+                .addOnFailureListener(VipActivityPurchaseFailure(activity))
         }
     }
 }
