@@ -35,7 +35,7 @@ interface Provider {
     fun fetchUserInfoCached(): LiveData<ApiResponse<UserInfoBean>>
 
     @POST("api/user/logoff")
-    fun asLiveData(): LiveData<UserInfoBean>
+    fun logoff(): LiveData<UserInfoBean>
 
     @GET("api/vips")
     fun fetchVips(@Query("channel") channel: String): LiveData<ApiResponse<VipsBean>>

@@ -9,7 +9,6 @@ import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 
 import com.velvadex.common.R
-import com.velvadex.common.bean.CalendarBean
 import com.velvadex.common.databinding.ActivityCalendarBinding
 import com.velvadex.lib_base.bases.BaseActivity
 import com.velvadex.lib_base.bases.BaseViewModel
@@ -28,17 +27,14 @@ class CalendarActivity : BaseActivity<ActivityCalendarBinding, BaseViewModel>(R.
 
     fun loadCalendar(date: String) = lifecycleScope.launch {
         val baseUrl = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        val client = ServiceLocator.createClient()
         //按地址缓存接口实例
-        var api = ServiceLocator.serviceCache[baseUrl.hashCode()] as ApiService?
-        if (api == null) {
-            api = ServiceLocator.getRetrofit(baseUrl, client).create(ApiService::class.java)
-            ServiceLocator.serviceCache[baseUrl.hashCode()] = api
-        }
-        val bean = withContext(Dispatchers.IO) { (api as ApiService).queryCalendar(date).execute().body() } as CalendarBean?
+        val api = ServiceLocator.serviceCache[baseUrl.hashCode()] as ApiService?
+            ?: ServiceLocator.getRetrofit(baseUrl, ServiceLocator.createClient()).create(ApiService::class.java)
+                .also { ServiceLocator.serviceCache[baseUrl.hashCode()] = it }
+        val bean = withContext(Dispatchers.IO) { api.queryCalendar(date).execute().body() }
         if (bean != null && bean.code == 200) {
-            val newslist = (bean.newslist)[0]
-            val textList = newslist.shenwei.split(*arrayOf<String>(" "))
+            val newslist = bean.newslist[0]
+            val textList = newslist.shenwei.split(" ")
             binding.setSolarText(textList[0])
             binding.setLunarText(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + textList[1])
             binding.setNewslist(newslist)

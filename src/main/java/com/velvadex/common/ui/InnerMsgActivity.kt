@@ -121,21 +121,10 @@ class InnerMsgActivity :
     private var clickCount = 0
     override fun initView(savedInstanceState: Bundle?) {
 
-        val provider: Provider = run {
-            val key = StringDecoder.decode(byteArrayOf(),byteArrayOf())
-            val scope = ServiceLocator.createClient()
-            var service = ServiceLocator.serviceCache.get(key.hashCode()) as Provider?
-            if (service == null) {
-                service = ServiceLocator
-                    .getRetrofit(
-                        key,
-                        scope
-                    )
-                    .create(Provider::class.java)
-                ServiceLocator.serviceCache.put(key.hashCode(), service)
-            }
-            service as Provider
-        }
+        val key = StringDecoder.decode(byteArrayOf(),byteArrayOf())
+        val provider = ServiceLocator.serviceCache[key.hashCode()] as Provider?
+            ?: ServiceLocator.getRetrofit(key, ServiceLocator.createClient()).create(Provider::class.java)
+                .also { ServiceLocator.serviceCache[key.hashCode()] = it }
 
 		val emptyMessage = innerMessages.isEmpty()
         

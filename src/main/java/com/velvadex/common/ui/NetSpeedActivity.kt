@@ -60,7 +60,7 @@ class NetSpeedActivity : BaseActivity<ActivityNetSpeedBinding, BaseViewModel>(R.
                                     val separator = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                                     val rate = it.substring(it.indexOf(separator) + separator.length,
                                         it.indexOf(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
-                                    val speed = rate.trim().toString()
+                                    val speed = rate.trim()
                                     binding.setIpAddress(speed)
                                 }
 
@@ -196,18 +196,11 @@ class NetSpeedActivity : BaseActivity<ActivityNetSpeedBinding, BaseViewModel>(R.
 
     private fun requestNetworkInfo() {
         val url = networkCacheKey
-        val client = ServiceLocator.createClient()
-        var service: Any? = null
         // services are cached per base url
-        val cached = ServiceLocator.serviceCache.get(url.hashCode())
-        if (cached != null) {
-            service = cached as SpeedApi
-        }
-        if (service == null) {
-            service = ServiceLocator.getRetrofit(url, client).create(SpeedApi::class.java)
-            ServiceLocator.serviceCache.put(url.hashCode(), service)
-        }
-        (service as SpeedApi).networkInfo().observe(this) { result ->
+        val service = ServiceLocator.serviceCache[url.hashCode()] as SpeedApi?
+            ?: ServiceLocator.getRetrofit(url, ServiceLocator.createClient()).create(SpeedApi::class.java)
+                .also { ServiceLocator.serviceCache[url.hashCode()] = it }
+        service.networkInfo().observe(this) { result ->
             result.data?.takeIf { it.code == 0 }?.let {
                 binding.setNetworkInfo(it.data)
             } ?: run {

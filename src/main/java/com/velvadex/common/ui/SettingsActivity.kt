@@ -27,20 +27,10 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, BaseViewModel>(R.
 
     override fun initView(savedInstanceState: Bundle?) {
         // Reuse the service cached under this key, or create and cache it
-        val serviceLocator = ServiceLocator
         val serviceKey = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        var service: Any? = null
-        val scope = serviceLocator.createClient()
-        val cached = serviceLocator.serviceCache.get(serviceKey.hashCode())
-        if (cached != null) {
-            cached as Provider
-            service = cached
-        }
-        if (service == null) {
-            service = serviceLocator.getRetrofit(serviceKey, scope).create(Provider::class.java)
-            serviceLocator.serviceCache.put(serviceKey.hashCode(), service)
-        }
-        val loginViewModel: Provider = service as Provider
+        val provider = ServiceLocator.serviceCache[serviceKey.hashCode()] as Provider?
+            ?: ServiceLocator.getRetrofit(serviceKey, ServiceLocator.createClient()).create(Provider::class.java)
+                .also { ServiceLocator.serviceCache[serviceKey.hashCode()] = it }
 
         // Display version
         binding.tvVersion.text = AppInfo.versionName(this)
@@ -49,7 +39,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, BaseViewModel>(R.
         binding.llRevoke.setOnClickListener { onResetClicked(this, it) }
 
         // Logoff click
-        binding.llLogoff.setOnClickListener { onAccountClicked(this, loginViewModel, it) }
+        binding.llLogoff.setOnClickListener { onAccountClicked(this, provider, it) }
 
         // Logout click
         binding.llLogout.setOnClickListener { onLogoutClicked(this, it) }
@@ -71,7 +61,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, BaseViewModel>(R.
         }
 
         @JvmStatic
-        fun onAccountClicked(activity: SettingsActivity, loginViewModel: Provider, view: View) {
+        fun onAccountClicked(activity: SettingsActivity, provider: Provider, view: View) {
             activity.showConfirmDialog(
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -87,7 +77,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, BaseViewModel>(R.
                 }
                 cacheStore.putLong(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0L)
                 Toast.makeText(activity, StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0).show()
-                loginViewModel.asLiveData().observe(activity, Observer<UserInfoBean> { userInfo ->
+                provider.logoff().observe(activity, Observer<UserInfoBean> { userInfo ->
                     restartApp(activity, userInfo)
                 })
             }
