@@ -83,7 +83,7 @@ class OCRFragment :
             onFunctionSelected(functionList[position].type)
         }
 
-        // 设置按钮点击事件（使用命名函数）
+        // 设置按钮点击事件
         binding.accurateBasicButton.setOnClickListener { onAccurateBasicClick(it) }
         binding.accurateBasicAltButton.setOnClickListener { onAccurateBasicClickAlt(it) }
         binding.accurateBasicFab.setOnClickListener { onAccurateBasicClickFab(it) }
@@ -91,35 +91,35 @@ class OCRFragment :
     }
 
     /**
-     * 功能选择点击事件（命名函数）
+     * 功能选择点击事件
      */
     private fun onFunctionSelected(type: String) {
         startRecognition(type)
     }
 
     /**
-     * 高精度点击事件（命名函数）
+     * 高精度点击事件
      */
     private fun onAccurateBasicClick(view: View) {
         startRecognition(REQUEST_CODE_ACCURATE_BASIC)
     }
 
     /**
-     * 高精度点击事件（命名函数）
+     * 高精度点击事件
      */
     private fun onAccurateBasicClickAlt(view: View) {
         startRecognition(REQUEST_CODE_ACCURATE_BASIC)
     }
 
     /**
-     * 高精度FAB点击事件（命名函数）
+     * 高精度FAB点击事件
      */
     private fun onAccurateBasicClickFab(view: View) {
         startRecognition(REQUEST_CODE_ACCURATE_BASIC)
     }
 
     /**
-     * 图片转PDF点击事件（命名函数）
+     * 图片转PDF点击事件
      */
     private fun onImageToPdfClick(view: View) {
         startRecognition(REQUEST_CODE_IMAGE_TO_PDF)
@@ -192,133 +192,133 @@ class OCRFragment :
     }
 
     /**
-     * 显示提示Toast（命名函数）
+     * 显示提示Toast
      */
     private fun showSuccessToast() {
         Toast.makeText(requireContext(), StringDecoder.decode(byteArrayOf(), byteArrayOf()), Toast.LENGTH_LONG).show()
     }
 
     /**
-     * 结果解析异常时显示Toast（命名函数）
+     * 结果解析异常时显示Toast
      */
     private fun showErrorToast() {
         Toast.makeText(requireContext(), StringDecoder.decode(byteArrayOf(), byteArrayOf()), Toast.LENGTH_LONG).show()
     }
 
     /**
-     * 高精度识别的结果处理（命名函数）
+     * 高精度识别的结果处理
      */
     private fun onAccurateBasicResult(result: String) {
         handleOcrResult(result)
     }
 
     /**
-     * 通用文字识别的结果处理（命名函数）
+     * 通用文字识别的结果处理
      */
     private fun onGeneralBasicResult(result: String) {
         handleOcrResult(result)
     }
 
     /**
-     * 通用网络图片识别的结果处理（命名函数）
+     * 通用网络图片识别的结果处理
      */
     private fun onGeneralWebImageResult(result: String) {
         handleOcrResult(result)
     }
 
     /**
-     * 身份证识别的结果处理（命名函数）
+     * 身份证识别的结果处理
      */
     private fun onIdCardFrontResult(result: String) {
         handleOcrResult(result)
     }
 
     /**
-     * 银行卡识别的结果处理（命名函数）
+     * 银行卡识别的结果处理
      */
     private fun onBankcardResult(result: String) {
         handleOcrResult(result)
     }
 
     /**
-     * 行驶证识别的结果处理（命名函数）
+     * 行驶证识别的结果处理
      */
     private fun onVehicleLicenseResult(result: String) {
         handleOcrResult(result)
     }
 
     /**
-     * 驾驶证识别的结果处理（命名函数）
+     * 驾驶证识别的结果处理
      */
     private fun onDrivingLicenseResult(result: String) {
         handleOcrResult(result)
     }
 
     /**
-     * 示例文档识别的结果处理（命名函数）
+     * 示例文档识别的结果处理
      */
     private fun onExampleDocResult(result: String) {
         handleOcrResult(result)
     }
 
     /**
-     * 营业执照识别的结果处理（命名函数）
+     * 营业执照识别的结果处理
      */
     private fun onBusinessLicenseResult(result: String) {
         handleOcrResult(result)
     }
 
     /**
-     * 出租车票识别的结果处理（命名函数）
+     * 出租车票识别的结果处理
      */
     private fun onTaxiReceiptResult(result: String) {
         handleOcrResult(result)
     }
 
     /**
-     * 火车票识别的结果处理（命名函数）
+     * 火车票识别的结果处理
      */
     private fun onTrainTicketResult(result: String) {
         handleOcrResult(result)
     }
 
     /**
-     * 户口本识别的结果处理（命名函数）
+     * 户口本识别的结果处理
      */
     private fun onHukouPageResult(result: String) {
         handleOcrResult(result)
     }
 
     /**
-     * 护照识别的结果处理（命名函数）
+     * 护照识别的结果处理
      */
     private fun onPassportResult(result: String) {
         handleOcrResult(result)
     }
 
     /**
-     * 二维码识别的结果处理（命名函数）
+     * 二维码识别的结果处理
      */
     private fun onQrcodeResult(result: String) {
         handleOcrResult(result)
     }
 
     /**
-     * 手写文字识别的结果处理（命名函数）
+     * 手写文字识别的结果处理
      */
     private fun onWrittenTextResult(result: String) {
         handleOcrResult(result)
     }
 
     /**
-     * 车牌识别的结果处理（命名函数）
+     * 车牌识别的结果处理
      */
     private fun onLicensePlateResult(result: String) {
         handleOcrResult(result)
     }
 
     /**
-     * 数字识别的结果处理（命名函数）
+     * 数字识别的结果处理
      */
     private fun onNumbersResult(result: String) {
         handleOcrResult(result)
