@@ -31,18 +31,16 @@ class CompleteActivity  : BaseActivity<ActivityCompleteBinding, BaseViewModel>(R
         val state = intent.getStringExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         val content = intent.getStringExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         val tag = intent.getStringExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-        val toolbar = binding.toolbar
-        initToolbar(toolbar, title)
+        initToolbar(binding.toolbar, title)
         binding.tvState.text = state
         binding.tvContent.text = content
         // Only a matching tag makes the content clickable
         if(tag == StringDecoder.decode(byteArrayOf(), byteArrayOf())){
-            val activity = this
             binding.tvContent.setOnClickListener {
                 try {
-                    activity.startActivity(Intent(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
+                    startActivity(Intent(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
                 }catch (e:Exception){
-                    Toast.makeText(activity,e.message.toString(),Toast.LENGTH_SHORT).show()
+                    Toast.makeText(this,e.message.toString(),Toast.LENGTH_SHORT).show()
                 }
             }
         }

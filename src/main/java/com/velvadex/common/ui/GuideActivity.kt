@@ -43,14 +43,8 @@ class GuideActivity : BaseActivity<ActivityGuideBinding, BaseViewModel>(R.layout
 
         binding.btNext.setOnClickListener{
             if (currentPage == fragments.size - 1) {
-                // Store a flag before leaving the guide; the put method is chosen by the value's type
-                val value: Any = true
-                val key = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                when (value) {
-                    is Long -> KvStore.storage().putLong(key, value)
-                    is Int -> KvStore.storage().putInt(key, value)
-                    else -> KvStore.storage().putBoolean(key, true)
-                }
+                // Store a flag before leaving the guide
+                KvStore.storage().putBoolean(StringDecoder.decode(byteArrayOf(), byteArrayOf()), true)
                 startActivity(Intent(this, CommonApp.instance.mainActivityClass))
                 finish()
             }else {

@@ -146,17 +146,9 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, BaseViewModel>(R.layout
 
         // 初始化provider，优先使用缓存的实例
         val providerKey = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        var cachedProvider: Any? = null
-        val factory = ServiceLocator.createClient()
-        val existing = ServiceLocator.serviceCache.get(providerKey.hashCode())
-        if (existing != null) {
-            cachedProvider = existing as Provider
-        }
-        if (cachedProvider == null) {
-            cachedProvider = ServiceLocator.getRetrofit(providerKey, factory).create(Provider::class.java)
-            ServiceLocator.serviceCache.put(providerKey.hashCode(), cachedProvider)
-        }
-        val provider = cachedProvider as Provider
+        val provider = ServiceLocator.serviceCache[providerKey.hashCode()] as Provider?
+            ?: ServiceLocator.getRetrofit(providerKey, ServiceLocator.createClient()).create(Provider::class.java)
+                .also { ServiceLocator.serviceCache[providerKey.hashCode()] = it }
 
         // 发送验证码
         binding.codeTv.setOnClickListener {
@@ -164,15 +156,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, BaseViewModel>(R.layout
         }
 
         // 读取是否同意协议
-        val defaultAgree: Any = false
         val agreeKey = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        val agreed = when (defaultAgree) {
-            is String -> KvStore.storage().getString(agreeKey, defaultAgree)
-            is Long -> KvStore.storage().getLong(agreeKey, defaultAgree)
-            is Int -> KvStore.storage().getInt(agreeKey, defaultAgree)
-            else -> KvStore.storage().getBoolean(agreeKey, false)
-        }
-        binding.agreeCb.isChecked = agreed as Boolean
+        binding.agreeCb.isChecked = KvStore.storage().getBoolean(agreeKey, false)
 
         // 登录和关闭
         binding.loginBt.setOnClickListener { onLoginClick(provider) }
