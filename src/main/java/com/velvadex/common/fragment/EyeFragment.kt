@@ -108,35 +108,35 @@ class EyeFragment : BaseFragment<FragmentEyeLayoutBinding, BaseViewModel>(R.layo
             }
             val file = OcrFileHelper.getImageFile(requireContext())
             if (file.exists()) {
-                val url = ImageEncoder.encode(file.inputStream())
-                var mViewModel: LiveData<ApiResponse<JsonObject>>? = null
+                val image = ImageEncoder.encode(file.inputStream())
+                var recognition: LiveData<ApiResponse<JsonObject>>? = null
                 when (selectedType) {
                     REQUEST_CODE_ADVANCED_GENERAL -> {
-                        mViewModel = provider(StringDecoder.decode(byteArrayOf(), byteArrayOf())).advancedGeneral(accessToken, url)
+                        recognition = provider(StringDecoder.decode(byteArrayOf(), byteArrayOf())).advancedGeneral(accessToken, image)
                     }
                     REQUEST_CODE_ANIMAL -> {
-                        mViewModel = provider(StringDecoder.decode(byteArrayOf(), byteArrayOf())).animal(accessToken, url)
+                        recognition = provider(StringDecoder.decode(byteArrayOf(), byteArrayOf())).animal(accessToken, image)
                     }
                     REQUEST_CODE_PLANT -> {
-                        mViewModel = provider(StringDecoder.decode(byteArrayOf(), byteArrayOf())).plant(accessToken, url)
+                        recognition = provider(StringDecoder.decode(byteArrayOf(), byteArrayOf())).plant(accessToken, image)
                     }
                     REQUEST_CODE_INGREDIENT -> {
-                        mViewModel = provider(StringDecoder.decode(byteArrayOf(), byteArrayOf())).ingredient(accessToken, url)
+                        recognition = provider(StringDecoder.decode(byteArrayOf(), byteArrayOf())).ingredient(accessToken, image)
                     }
                     REQUEST_CODE_DISH -> {
-                        mViewModel = provider(StringDecoder.decode(byteArrayOf(), byteArrayOf())).dish(accessToken, url)
+                        recognition = provider(StringDecoder.decode(byteArrayOf(), byteArrayOf())).dish(accessToken, image)
                     }
                     REQUEST_CODE_WINE -> {
-                        mViewModel = provider(StringDecoder.decode(byteArrayOf(), byteArrayOf())).wine(accessToken, url)
+                        recognition = provider(StringDecoder.decode(byteArrayOf(), byteArrayOf())).wine(accessToken, image)
                     }
                     REQUEST_CODE_MONEY -> {
-                        mViewModel = provider(StringDecoder.decode(byteArrayOf(), byteArrayOf())).money(accessToken, url)
+                        recognition = provider(StringDecoder.decode(byteArrayOf(), byteArrayOf())).money(accessToken, image)
                     }
                     REQUEST_CODE_LANDMARK -> {
-                        mViewModel = provider(StringDecoder.decode(byteArrayOf(), byteArrayOf())).landmark(accessToken, url)
+                        recognition = provider(StringDecoder.decode(byteArrayOf(), byteArrayOf())).landmark(accessToken, image)
                     }
                 }
-                mViewModel?.observe(this) {
+                recognition?.observe(this) {
                     showScanResult(it)
                 }
             }
@@ -147,12 +147,9 @@ class EyeFragment : BaseFragment<FragmentEyeLayoutBinding, BaseViewModel>(R.layo
      * Returns the cached [Provider] for [baseUrl], creating and caching it on first use.
      */
     private fun provider(baseUrl: String): Provider {
-        val client = ServiceLocator.createClient()
-        val service = ServiceLocator.serviceCache.get(baseUrl.hashCode())
-            ?: ServiceLocator.getRetrofit(baseUrl, client).create(Provider::class.java).also {
-                ServiceLocator.serviceCache.put(baseUrl.hashCode(), it)
-            }
-        return service as Provider
+        return ServiceLocator.serviceCache[baseUrl.hashCode()] as Provider?
+            ?: ServiceLocator.getRetrofit(baseUrl, ServiceLocator.createClient()).create(Provider::class.java)
+                .also { ServiceLocator.serviceCache[baseUrl.hashCode()] = it }
     }
 
     /**

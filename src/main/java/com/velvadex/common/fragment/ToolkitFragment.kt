@@ -269,8 +269,8 @@ class ToolkitFragment : BaseFragment<FragmentToolkitBinding, BaseViewModel>(R.la
         val externalPath = Environment.getExternalStorageDirectory().path
 
         // 创建 StatFs 对象
-        val internalStat = StatFs(externalPath)
-        val externalStat = StatFs(internalPath)
+        val internalStat = StatFs(internalPath)
+        val externalStat = StatFs(externalPath)
 
         // 计算总存储空间和可用存储空间
         val totalBytes = externalStat.totalBytes + internalStat.totalBytes

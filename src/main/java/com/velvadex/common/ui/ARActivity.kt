@@ -135,8 +135,7 @@ class ARActivity : BaseActivity<ActivityAractivityBinding, BaseViewModel>(R.layo
                 val dx = pointB.tx() - pointA.tx()
                 val dy = pointB.ty() - pointA.ty()
                 val dz = pointB.tz() - pointA.tz()
-                val index = sqrt((dx * dx + dy * dy + dz * dz).toDouble())
-                info.length = index
+                info.length = sqrt((dx * dx + dy * dy + dz * dz).toDouble())
                 addMeasurement(
                     anchor1 = anchorInfos[anchorInfos.size - 2].anchor,
                     anchor2 = anchorInfos[anchorInfos.size - 1].anchor,
@@ -224,17 +223,13 @@ class ARActivity : BaseActivity<ActivityAractivityBinding, BaseViewModel>(R.layo
             val cubeNode = Node().apply {
                 setParent(startAnchorNode)
                 renderable = model
-                val one = startPoint
-                val two = endPoint
-                worldPosition = Vector3.add(one, two).scaled(.5f)
+                worldPosition = Vector3.add(startPoint, endPoint).scaled(.5f)
                 worldRotation = rotationFromAToB
             }
             arActivity.cubeNodes.add(Node().apply {
                 setParent(startAnchorNode)
                 renderable = model
-                val one = startPoint
-                val two = endPoint
-                worldPosition = Vector3.add(one, two).scaled(.5f);
+                worldPosition = Vector3.add(startPoint, endPoint).scaled(.5f)
                 worldRotation = rotationFromAToB
             })
             ViewRenderable.builder().setView(arActivity, R.layout.renderable_text).build()

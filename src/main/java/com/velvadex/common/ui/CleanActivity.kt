@@ -25,7 +25,7 @@ import com.velvadex.lib_base.bases.BaseViewModel
 
 class CleanActivity : BaseActivity<ActivityCleanBinding, BaseViewModel>(R.layout.activity_clean) {
 
-    private var runnable: Job? = null
+    private var playJob: Job? = null
 
     companion object {
         fun start(context: Context, extra: String) {
@@ -57,7 +57,7 @@ class CleanActivity : BaseActivity<ActivityCleanBinding, BaseViewModel>(R.layout
     override fun initView(bundle: Bundle?) {
         var title = ""
         var completeText = ""
-        var otherText = getString(R.string.text_experience_other)
+        val otherText = getString(R.string.text_experience_other)
         when (intent.getStringExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()))) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf()) -> {
                 binding.avLottie.imageAssetsFolder =
@@ -159,13 +159,13 @@ class CleanActivity : BaseActivity<ActivityCleanBinding, BaseViewModel>(R.layout
 
     override fun onPause() {
         super.onPause()
-        runnable?.cancel()
+        playJob?.cancel()
     }
 
     override fun onResume() {
         super.onResume()
-        runnable?.cancel()
-        runnable = lifecycleScope.launch {
+        playJob?.cancel()
+        playJob = lifecycleScope.launch {
             delay(500)
             binding.avLottie.playAnimation()
         }

@@ -34,21 +34,20 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
         wifi = intent?.extras?.get(EXTRA_WIFI) as IWifi?
         ssid = intent?.extras?.get(EXTRA_SSID) as String?
         val helper = LaitUtils.getInstance(this)
-        var checkList: List<CheckBean> = listOf(CheckBean(""))
         binding.tvDoing.setText(getString(R.string.text_connecting))
         binding.ivLottie.setImageAssetsFolder(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         binding.ivLottie.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         binding.ivLottie.repeatCount = LottieDrawable.INFINITE
         binding.ivLottie.playAnimation()
-        checkList =
+        val checkList =
             listOf(CheckBean(getString(R.string.text_build_connection)), CheckBean(getString(R.string.text_offer_connection)))
         initToolbar(binding.toolbar, getString(R.string.text_wifi_connect))
         val fixAdapter = CheckAdapter(this, R.layout.rv_item_check_layout, BR.checkBean, checkList)
         binding.rvCheck.adapter = fixAdapter
         val targetWifi = this.wifi ?: return
         try {
-            val b: Boolean? = ssid?.let { helper.connect(targetWifi, it) }
-            if (b == null) { //回退为直接连接
+            val connected: Boolean? = ssid?.let { helper.connect(targetWifi, it) }
+            if (connected == null) { //回退为直接连接
                 helper.connectOpen(targetWifi)
             }
         } catch (e: Exception) {
@@ -104,7 +103,7 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
         @JvmField
         val EXTRA_SSID = StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
-        fun start2(context: Context, wifi: IWifi, ssid: String? = null) {
+        fun start(context: Context, wifi: IWifi, ssid: String? = null) {
             val intent = Intent(context, ConnectActivity::class.java)
             intent.putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), wifi)
             intent.putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ssid)

@@ -99,11 +99,11 @@ class ScanResultActivity : BaseActivity<ActivityScanResultBinding, BaseViewModel
             if (listData.isNotEmpty()){
 
                 lifecycleScope.launch {
-                    val conntrnt=DocumentComposer.compose(listData.map {it.get().orEmpty()})
-                    if (conntrnt.isEmpty()){
+                    val content=DocumentComposer.compose(listData.map {it.get().orEmpty()})
+                    if (content.isEmpty()){
                         Toast.makeText(this@ScanResultActivity,StringDecoder.decode(byteArrayOf(), byteArrayOf()),Toast.LENGTH_SHORT).show()
                     }else{
-                        Loader.copy(conntrnt,StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                        Loader.copy(content,StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                     }
                 }
 
@@ -117,12 +117,12 @@ class ScanResultActivity : BaseActivity<ActivityScanResultBinding, BaseViewModel
             if (listData.isNotEmpty()){
 
                 lifecycleScope.launch {
-                    val conntrnt=TextComposer.compose(listData.map {it.get().orEmpty()})
-                    if (conntrnt.isEmpty()){
+                    val content=TextComposer.compose(listData.map {it.get().orEmpty()})
+                    if (content.isEmpty()){
                         Toast.makeText(this@ScanResultActivity,StringDecoder.decode(byteArrayOf(), byteArrayOf()),Toast.LENGTH_SHORT).show()
                     }else{
 
-                        Loader.copy(conntrnt,StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                        Loader.copy(content,StringDecoder.decode(byteArrayOf(), byteArrayOf()))
 
                       }
                 }
@@ -137,8 +137,8 @@ class ScanResultActivity : BaseActivity<ActivityScanResultBinding, BaseViewModel
             if (listData.isNotEmpty()){
 
                 lifecycleScope.launch {
-                    val conntrnt=TextComposer.compose(listData.map {it.get().orEmpty()})
-                    if (conntrnt.isEmpty()||Loader.normalize(conntrnt).isEmpty()){
+                    val content=TextComposer.compose(listData.map {it.get().orEmpty()})
+                    if (content.isEmpty()||Loader.normalize(content).isEmpty()){
                         Toast.makeText(this@ScanResultActivity,StringDecoder.decode(byteArrayOf(), byteArrayOf()),Toast.LENGTH_SHORT).show()
                     }else{
                         Toast.makeText(this@ScanResultActivity,StringDecoder.decode(byteArrayOf(), byteArrayOf()),Toast.LENGTH_SHORT).show()
@@ -157,7 +157,7 @@ class ScanResultActivity : BaseActivity<ActivityScanResultBinding, BaseViewModel
 
     // Scrolls the list so that the item at position i snaps to the top
     fun smoothScrollTo(manager: LinearLayoutManager, i: Int) {
-        val lls = object : LinearSmoothScroller(this) {
+        val scroller = object : LinearSmoothScroller(this) {
             override fun calculateSpeedPerPixel(displayMetrics: DisplayMetrics): Float {
                 return 0.03f
             }
@@ -166,8 +166,8 @@ class ScanResultActivity : BaseActivity<ActivityScanResultBinding, BaseViewModel
                 return SNAP_TO_START
             }
         }
-        lls.setTargetPosition(i)
-        manager.startSmoothScroll(lls)
+        scroller.setTargetPosition(i)
+        manager.startSmoothScroll(scroller)
     }
 
     fun copyToClipboard(context: Context, text: String) {
@@ -177,11 +177,11 @@ class ScanResultActivity : BaseActivity<ActivityScanResultBinding, BaseViewModel
 
     companion object {
         fun start(ctx: Context, content: String, origin: String) {
-            val decode = Intent(ctx, ScanResultActivity::class.java).apply {
+            val intent = Intent(ctx, ScanResultActivity::class.java).apply {
                 putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), content)
                 putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), origin)
             }
-            ctx.startActivity(decode)
+            ctx.startActivity(intent)
         }
     }
 }

@@ -53,7 +53,7 @@ class WifiInfoActivity : BaseActivity<ActivityWifiInfoBinding, BaseViewModel>(R.
 
         private fun onWifiItemClick(wifi: IWifi, activity: WifiInfoActivity, view: View) {
             if (wifi.isSaved()) {
-                ConnectActivity.start2(activity, wifi)
+                ConnectActivity.start(activity, wifi)
                 activity.finish()
             } else {
                 activity.showPasswordDialog(wifi)
@@ -64,7 +64,7 @@ class WifiInfoActivity : BaseActivity<ActivityWifiInfoBinding, BaseViewModel>(R.
             val password = dialog.mBinding.wifiPassword.text.toString()
             if (!TextUtils.isEmpty(password)) {
                 dialog.dismiss()
-                ConnectActivity.start2(activity, wifi, password)
+                ConnectActivity.start(activity, wifi, password)
                 activity.finish()
             } else Toast.makeText(activity, StringDecoder.decode(-247444734399L), Toast.LENGTH_LONG).show()
         }

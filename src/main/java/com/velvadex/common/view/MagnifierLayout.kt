@@ -45,8 +45,8 @@ class MagnifierLayout @JvmOverloads constructor(context: Context, attrs: Attribu
 
     override fun dispatchDraw(canvas: Canvas) {
         val canvasBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-        val canvas2 = Canvas(canvasBitmap)
-        super.dispatchDraw(canvas2)
+        val bitmapCanvas = Canvas(canvasBitmap)
+        super.dispatchDraw(bitmapCanvas)
 
         canvas.drawBitmap(canvasBitmap, 0f, 0f, bitmapPaint)
 

@@ -139,9 +139,9 @@ public class ScanImageView extends AppCompatImageView {
     public void onDraw(Canvas canvas) {
         // This is fixed at half the default 600 size and does not follow measuredWidth or
         // measuredHeight.
-        int center_x = 300;
+        int center = 300;
         //绘制图片
-        destRect = new RectF(center_x - 90, center_x - 90, center_x + 90, center_x + 90);
+        destRect = new RectF(center - 90, center - 90, center + 90, center + 90);
         if (bitmap != null) {
             // A null source rect scales the whole bitmap into the 180x180 box around the center.
             canvas.drawBitmap(bitmap, null, destRect, bitmapPaint);
@@ -149,11 +149,11 @@ public class ScanImageView extends AppCompatImageView {
         // The ring has radius 160 and width 20, so it covers radii 150 to 170. The pulse below has
         // radius 170 + w/2 with stroke w, so its inner edge stays at 170. At w = 130 its outer
         // edge reaches 300, the view's edge.
-        canvas.drawCircle(center_x, center_x, 160, ringPaint);
+        canvas.drawCircle(center, center, 160, ringPaint);
         //绘制圆环
-        canvas.drawCircle(center_x, center_x, 170 + (0.5f * strokeWidth), circlePaint);
+        canvas.drawCircle(center, center, 170 + (0.5f * strokeWidth), circlePaint);
         //绘制扇形
-        arcRect = new RectF(center_x - 160, center_x - 160, center_x + 160, center_x + 160);
+        arcRect = new RectF(center - 160, center - 160, center + 160, center + 160);
         // This is a 90-degree wedge of radius 160, filled to the center, that sweeps once around
         // each second.
         canvas.drawArc(arcRect, startAngle, 90, true, sectorPaint);
