@@ -166,7 +166,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding  {
         }
         return false;
     }
-    public final boolean onChangeProgress(androidx.databinding.ObservableInt ProgressIndex, int fieldId) {
+    public final boolean onChangeProgress(androidx.databinding.ObservableInt Progress, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -132,7 +132,7 @@ public class ActivityVipTypeCleaner5BindingImpl extends ActivityVipTypeCleaner5B
     return false;
   }
 
-  public final boolean onChangeProgress(androidx.databinding.ObservableInt ProgressIndex, int fieldId) {
+  public final boolean onChangeProgress(androidx.databinding.ObservableInt Progress, int fieldId) {
     if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x1L;

@@ -93,11 +93,11 @@ public class LayoutWifiSpecialBindingImpl extends LayoutWifiSpecialBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onHeadLayoutChanged((LayoutWifiHeadBinding) object, fieldId);
+        return onChangeHeadLayout((LayoutWifiHeadBinding) object, fieldId);
     }
     return false;
   }
-  public final boolean onHeadLayoutChanged(LayoutWifiHeadBinding HeadLayout, int fieldId) {
+  public final boolean onChangeHeadLayout(LayoutWifiHeadBinding HeadLayout, int fieldId) {
     if (fieldId == BR.headLayout) {
       synchronized(this) {
         dirtyFlags |= 0x1L;

@@ -75,11 +75,11 @@ public class ToolkitViewBuyVipLayoutBindingImpl extends ToolkitViewBuyVipLayoutB
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onVipChange((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeVipInfoIsVip((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    public final boolean onVipChange(androidx.databinding.ObservableBoolean Vip, int fieldId) {
+    public final boolean onChangeVipInfoIsVip(androidx.databinding.ObservableBoolean VipInfoIsVip, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -96,7 +96,7 @@ public class ToolkitViewBuyVipLayoutBindingImpl extends ToolkitViewBuyVipLayoutB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableBoolean vipBuyVip = null;
+        androidx.databinding.ObservableBoolean vipInfoIsVip = null;
         com.velvadex.common.bean.VipInfo vipInfo = mVipInfo;
         boolean vipInfoIs_vipGet = false;
         java.lang.String buyVipText = null;
@@ -108,14 +108,14 @@ public class ToolkitViewBuyVipLayoutBindingImpl extends ToolkitViewBuyVipLayoutB
 
                     if (vipInfo != null) {
                         // read vipInfo.is_vip
-                        vipBuyVip = vipInfo.is_vip();
+                        vipInfoIsVip = vipInfo.is_vip();
                     }
-                    updateRegistration(0, vipBuyVip);
+                    updateRegistration(0, vipInfoIsVip);
 
 
-                    if (vipBuyVip != null) {
+                    if (vipInfoIsVip != null) {
                         // read vipInfo.is_vip.get()
-                        vipInfoIs_vipGet = vipBuyVip.get();
+                        vipInfoIs_vipGet = vipInfoIsVip.get();
                     }
                 if((dirtyFlags & 0x7L) != 0) {
                     if(vipInfoIs_vipGet) {

@@ -103,32 +103,32 @@ public class VipMoneyItemLayoutBindingImpl extends VipMoneyItemLayoutBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String priceStringPrice = null;
-        java.lang.String stringMark = null;
-        java.lang.String stringUnit = null;
-        java.lang.String stringTitle_text = null;
-        java.lang.String stringSymbol = null;
-        androidx.databinding.ObservableBoolean price = null;
-        com.velvadex.common.bean.VipsBean.Body.Price Price = this.price;
-        int rootLayoutAndroidDrawableBgVipPayRootLayoutAndroidDrawableIcVipMoneyItemNormal = 0;
-        boolean AndroidDatabindingViewDataBindingSafeUnboxSelectedGet = false;
-        android.graphics.drawable.Drawable RootLayoutGetContextGetDrawableSelectedGetAndroidDatabindingViewDataBindingSafeUnboxSelectedGetRDrawableBgVipPayRDrawableIcVipMoneyItemNormal = null;
+        java.lang.String pricePrice_string = null;
+        java.lang.String priceMark = null;
+        java.lang.String priceUnit = null;
+        java.lang.String priceTitle_text = null;
+        java.lang.String priceSymbol = null;
+        androidx.databinding.ObservableBoolean priceSelected = null;
+        com.velvadex.common.bean.VipsBean.Body.Price price = this.price;
+        int rootLayoutBackgroundRes = 0;
+        boolean priceSelectedGet = false;
+        android.graphics.drawable.Drawable rootLayoutBackground = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
-                if (Price != null) {
+                if (price != null) {
                     // read price.selected
-                    price = Price.getSelected();
+                    priceSelected = price.getSelected();
                 }
 
-                updateRegistration(0, price);
+                updateRegistration(0, priceSelected);
 
-                if (price != null) {
+                if (priceSelected != null) {
                     // read price.selected.get()
-                    AndroidDatabindingViewDataBindingSafeUnboxSelectedGet = price.get();
+                    priceSelectedGet = priceSelected.get();
                 }
             if((dirtyFlags & 0x7L) != 0) {
-                if(AndroidDatabindingViewDataBindingSafeUnboxSelectedGet) {
+                if(priceSelectedGet) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -137,32 +137,32 @@ public class VipMoneyItemLayoutBindingImpl extends VipMoneyItemLayoutBinding {
             }
 
                 // read price.selected.get() ? @drawable/bg_vip_pay : @drawable/ic_vip_money_item_normal
-                rootLayoutAndroidDrawableBgVipPayRootLayoutAndroidDrawableIcVipMoneyItemNormal = AndroidDatabindingViewDataBindingSafeUnboxSelectedGet ? com.velvadex.common.R.drawable.bg_vip_pay : com.velvadex.common.R.drawable.ic_vip_money_item_normal;
+                rootLayoutBackgroundRes = priceSelectedGet ? com.velvadex.common.R.drawable.bg_vip_pay : com.velvadex.common.R.drawable.ic_vip_money_item_normal;
 
-                RootLayoutGetContextGetDrawableSelectedGetAndroidDatabindingViewDataBindingSafeUnboxSelectedGetRDrawableBgVipPayRDrawableIcVipMoneyItemNormal = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView0.getContext(), rootLayoutAndroidDrawableBgVipPayRootLayoutAndroidDrawableIcVipMoneyItemNormal);
+                rootLayoutBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView0.getContext(), rootLayoutBackgroundRes);
 
-                if ((dirtyFlags & 0x6L) != 0 && Price != null) {
+                if ((dirtyFlags & 0x6L) != 0 && price != null) {
                     // read price.price_string
-                    priceStringPrice = Price.getPrice_string();
+                    pricePrice_string = price.getPrice_string();
                     // read price.title_text
-                    stringTitle_text = Price.getTitle_text();
+                    priceTitle_text = price.getTitle_text();
                     // read price.unit
-                    stringUnit = Price.getUnit();
+                    priceUnit = price.getUnit();
                     // read price.mark
-                    stringMark = Price.getMark();
+                    priceMark = price.getMark();
                     // read price.symbol
-                    stringSymbol = Price.getSymbol();
+                    priceSymbol = price.getSymbol();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, RootLayoutGetContextGetDrawableSelectedGetAndroidDatabindingViewDataBindingSafeUnboxSelectedGetRDrawableBgVipPayRDrawableIcVipMoneyItemNormal);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, rootLayoutBackground);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.markText, stringMark);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, priceStringPrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, stringSymbol);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, stringTitle_text);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitText, stringUnit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.markText, priceMark);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, pricePrice_string);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, priceSymbol);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, priceTitle_text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitText, priceUnit);
         }
     }
 }

@@ -108,15 +108,15 @@ public class VipMoneyItemScanner5LayoutBindingImpl extends VipMoneyItemScanner5L
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String priceLabel_urlPriceLabel_url = null;
+        java.lang.String priceLabel_url = null;
         boolean priceLabel_urlIsEmpty = false;
-        java.lang.String priceStringPrice = null;
-        java.lang.String stringTitle_text = null;
-        java.lang.String stringUnit = null;
-        java.lang.String stringMark = null;
-        java.lang.String stringSymbol = null;
-        androidx.databinding.ObservableBoolean price = null;
-        com.velvadex.common.bean.VipsBean.Body.Price Price = mPrice;
+        java.lang.String pricePrice_string = null;
+        java.lang.String priceTitle_text = null;
+        java.lang.String priceUnit = null;
+        java.lang.String priceMark = null;
+        java.lang.String priceSymbol = null;
+        androidx.databinding.ObservableBoolean priceSelected = null;
+        com.velvadex.common.bean.VipsBean.Body.Price price = mPrice;
         int labelImageVisibility = 0;
         boolean priceSelectedGet = false;
         int backgroundImageDrawableRes = 0;
@@ -126,23 +126,23 @@ public class VipMoneyItemScanner5LayoutBindingImpl extends VipMoneyItemScanner5L
 
             if ((dirtyFlags & 0x6L) != 0) {
 
-                if (Price != null) {
+                if (price != null) {
                     // read price.price_string
-                    priceStringPrice = Price.getPrice_string();
+                    pricePrice_string = price.getPrice_string();
                     // read price.title_text
-                    stringTitle_text = Price.getTitle_text();
+                    priceTitle_text = price.getTitle_text();
                     // read price.unit
-                    stringUnit = Price.getUnit();
+                    priceUnit = price.getUnit();
                     // read price.mark
-                    stringMark = Price.getMark();
+                    priceMark = price.getMark();
                     // read price.label_url
-                    priceLabel_urlPriceLabel_url = Price.getLabel_url();
+                    priceLabel_url = price.getLabel_url();
                     // read price.symbol
-                    stringSymbol = Price.getSymbol();
+                    priceSymbol = price.getSymbol();
                 }
 
                 // price.label_url is ""
-                priceLabel_urlIsEmpty = ("").equals(priceLabel_urlPriceLabel_url);
+                priceLabel_urlIsEmpty = ("").equals(priceLabel_url);
                 if(priceLabel_urlIsEmpty) {
                         dirtyFlags |= 0x10L;
                 }
@@ -153,16 +153,16 @@ public class VipMoneyItemScanner5LayoutBindingImpl extends VipMoneyItemScanner5L
                 // empty label url ? View.INVISIBLE : View.VISIBLE
                 labelImageVisibility = ((priceLabel_urlIsEmpty) ? (4) : (0));
             }
-                if (Price != null) {
+                if (price != null) {
                     // read price.selected
-                    price = Price.getSelected();
+                    priceSelected = price.getSelected();
                 }
 
-                updateRegistration(0, price);
+                updateRegistration(0, priceSelected);
 
-                if (price != null) {
+                if (priceSelected != null) {
                     // read price.selected.get()
-                    priceSelectedGet = price.get();
+                    priceSelectedGet = priceSelected.get();
                 }
             if((dirtyFlags & 0x7L) != 0) {
                 if(priceSelectedGet) {
@@ -183,12 +183,12 @@ public class VipMoneyItemScanner5LayoutBindingImpl extends VipMoneyItemScanner5L
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.labelImage.setVisibility(labelImageVisibility);
-            BindingAdapters.setImageUrl(this.labelImage, priceLabel_urlPriceLabel_url);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.markView, stringMark);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, priceStringPrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.symbolView, stringSymbol);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, stringTitle_text);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitView, stringUnit);
+            BindingAdapters.setImageUrl(this.labelImage, priceLabel_url);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.markView, priceMark);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, pricePrice_string);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.symbolView, priceSymbol);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, priceTitle_text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitView, priceUnit);
         }
     }
 }
