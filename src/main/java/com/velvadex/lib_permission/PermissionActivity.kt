@@ -50,35 +50,35 @@ class PermissionActivity : AppCompatActivity() {
         val more = getString(R.string.lib_permission_more)
         // Link ranges are found by searching the full text for the agreement and privacy phrases,
         // so a translation that lacks a phrase verbatim shows that phrase without a link.
-        val agreementS = more.indexOf(agreement)
-        val agreementE = agreementS + agreement.length
-        val privacyS = more.indexOf(privacy)
-        val privacyE = privacyS + privacy.length
+        val agreementStart = more.indexOf(agreement)
+        val agreementEnd = agreementStart + agreement.length
+        val privacyStart = more.indexOf(privacy)
+        val privacyEnd = privacyStart + privacy.length
 
-        val ss = SpannableString(more).apply {
-            if (agreementS >= 0) {
+        val linkedText = SpannableString(more).apply {
+            if (agreementStart >= 0) {
                 setSpan(makeClickableSpan {
                     CommonWebActivity.start(this@PermissionActivity, serviceUrl, "服务协议")
-                }, agreementS, agreementE, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                }, agreementStart, agreementEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 setSpan(ForegroundColorSpan(ContextCompat.getColor(this@PermissionActivity, R.color.colorPrimary)),
-                        agreementS,
-                        agreementE,
+                        agreementStart,
+                        agreementEnd,
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
             }
-            if (privacyS >= 0) {
+            if (privacyStart >= 0) {
                 setSpan(makeClickableSpan {
                     CommonWebActivity.start(this@PermissionActivity, privacyUrl, "隐私政策")
-                }, privacyS, privacyE, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                }, privacyStart, privacyEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 setSpan(ForegroundColorSpan(ContextCompat.getColor(this@PermissionActivity, R.color.colorPrimary)),
-                        privacyS,
-                        privacyE,
+                        privacyStart,
+                        privacyEnd,
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         }
 
         lib_permission_dialog_more.movementMethod = LinkMovementMethod.getInstance()
-        lib_permission_dialog_more.text = ss
+        lib_permission_dialog_more.text = linkedText
 
         lib_permission_close.setOnClickListener {
             // The close icon reuses the disagree handler so both exits behave the same.

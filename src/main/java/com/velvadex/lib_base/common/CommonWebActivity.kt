@@ -90,21 +90,21 @@ class CommonWebActivity : BaseActivity<ActivityWebBinding, BaseViewModel>(R.layo
                 val builder = AlertDialog.Builder(this@CommonWebActivity)
                 val alertDialog = builder.setMessage("SSL certificate verification failed")
                     .setPositiveButton("Continue") { dialog, which ->
-                        proceedSslError(handler, dialog, which)
+                        onContinueClicked(handler, dialog, which)
                     }.setNegativeButton("Cancel") { dialog, which ->
-                        cancelSslError(handler, dialog, which)
+                        onCancelClicked(handler, dialog, which)
                     }.create()
 
                 alertDialog.show()
             }
 
-            private fun proceedSslError(
+            private fun onContinueClicked(
                 handler: SslErrorHandler?, dialog: DialogInterface, which: Int
             ) {
                 handler?.cancel() //证书未通过校验，网页终止加载
             }
 
-            private fun cancelSslError(
+            private fun onCancelClicked(
                 handler: SslErrorHandler?, dialog: DialogInterface, which: Int
             ) {
                 handler?.cancel() //网页终止加载
