@@ -11,7 +11,7 @@ import java.io.File
 
 object Loader {
     /** What the result screen shows as its picture: the photo that was recognised. */
-    fun options(context: Context): File = OcrFileHelper.getImageFile(context)
+    fun pictureFile(context: Context): File = OcrFileHelper.getImageFile(context)
 
     /** Puts [content] on the clipboard under [label]. */
     fun copy(content: String, label: String) {
@@ -20,7 +20,7 @@ object Loader {
     }
 
     /** Lays the TXT document at [path] out as a PDF beside it; the PDF's path, or "" on failure. */
-    fun normalize(path: String): String = runCatching {
+    fun saveAsPdf(path: String): String = runCatching {
         val lines = File(path).readLines()
         val paint = Paint().apply { textSize = 14f }
         val document = PdfDocument()

@@ -60,7 +60,7 @@ class ScanResultActivity : BaseActivity<ActivityScanResultBinding, BaseViewModel
                 Toast.LENGTH_SHORT
             ).show()
         }
-        Glide.with(this).load(Loader.options(this))
+        Glide.with(this).load(Loader.pictureFile(this))
             .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true))
             .into(
                 binding.scanImage
@@ -138,7 +138,7 @@ class ScanResultActivity : BaseActivity<ActivityScanResultBinding, BaseViewModel
 
                 lifecycleScope.launch {
                     val content=TextComposer.compose(listData.map {it.get().orEmpty()})
-                    if (content.isEmpty()||Loader.normalize(content).isEmpty()){
+                    if (content.isEmpty()||Loader.saveAsPdf(content).isEmpty()){
                         Toast.makeText(this@ScanResultActivity,StringDecoder.decode(byteArrayOf(), byteArrayOf()),Toast.LENGTH_SHORT).show()
                     }else{
                         Toast.makeText(this@ScanResultActivity,StringDecoder.decode(byteArrayOf(), byteArrayOf()),Toast.LENGTH_SHORT).show()
