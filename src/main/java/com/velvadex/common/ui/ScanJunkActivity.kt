@@ -40,10 +40,10 @@ class ScanJunkActivity : BaseActivity<ActivityScanJunkBinding, BaseViewModel>(R.
         initToolbar(binding.toolbar, toolbarTitle)
         binding.tvTitle.text = subTitle
 
-        JunkScanner.startScan(lifecycleScope) { group ->
-            if (!group.isFinished) {
-                binding.tvDetail.text = group.name
-                selectedSize += group.size
+        JunkScanner.startScan(lifecycleScope) { progress ->
+            if (!progress.isFinished) {
+                binding.tvDetail.text = progress.name
+                selectedSize += progress.size
                 return@startScan
             }
             val adapter = ScanJunkAdapter(this)

@@ -35,13 +35,11 @@ class ScanJunkAdapter(private val activity: ScanJunkActivity) : BaseExpandableLi
             val holder: GroupViewHolder
             val groupView: View
             if (convertView == null) {
-                val initBinding = GroupItemLayoutBinding.inflateInParent(activity.layoutInflater, parent, false).also {
+                GroupItemLayoutBinding.inflateInParent(activity.layoutInflater, parent, false).also {
                     groupView = it.root
                     holder = GroupViewHolder(it)
                 }
-                initBinding.root.also {
-                    it.tag = holder
-                }
+                groupView.tag = holder
             } else {
                 groupView = convertView
                 holder = groupView.tag as GroupViewHolder
@@ -77,11 +75,11 @@ class ScanJunkAdapter(private val activity: ScanJunkActivity) : BaseExpandableLi
             val holder: ChildViewHolder
             val childView: View
             if (convertView == null) {
-                val initBinding = ChildItemLayoutBinding.inflate(activity.layoutInflater, parent, false).also {
+                ChildItemLayoutBinding.inflate(activity.layoutInflater, parent, false).also {
                     childView = it.root
                     holder = ChildViewHolder(it)
                 }
-                initBinding.root.tag = holder
+                childView.tag = holder
             } else {
                 childView = convertView
                 holder = childView.tag as ChildViewHolder
