@@ -20,7 +20,6 @@ import com.velvadex.common.databinding.InnerMsgItemBinding
 import com.velvadex.lib_base.bases.BaseActivity
 import com.velvadex.lib_base.bases.BaseViewModel
 import com.velvadex.lib_base.common.CommonAdapter
-import java.io.Serializable
 
 class InnerMsgActivity :
     BaseActivity<ActivityInnerMsgBinding, BaseViewModel>(R.layout.activity_inner_msg) {
@@ -141,7 +140,7 @@ class InnerMsgActivity :
                         InnerMsgDetailActivity::class.java
                     )
                         .putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-                            innerMessages[position] as Serializable)
+                            innerMessages[position])
                 )
             }
         )

@@ -12,10 +12,10 @@ class InnerMsgDetailActivity :
 	BaseActivity<ActivityInnerMsgDetailBinding, BaseViewModel>(R.layout.activity_inner_msg_detail)
 {
 	override fun initView(savedInstanceState: Bundle?) {
-		val mBody = intent.getSerializableExtra(
+		val body = intent.getSerializableExtra(
 			StringDecoder.decode(byteArrayOf(),byteArrayOf())
 		) as InnerMsgBean.Body
 		
-		binding.setBody(mBody)
+		binding.setBody(body)
 	}
 }
