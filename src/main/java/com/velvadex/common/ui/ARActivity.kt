@@ -167,10 +167,10 @@ class ARActivity : BaseActivity<ActivityAractivityBinding, BaseViewModel>(R.layo
 
     fun addMeasurement(anchor1: Anchor, anchor2: Anchor, length: Double) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            val startAnchorNode = AnchorNode(anchor1);
-            this.startAnchorNode.add(startAnchorNode);
-            val anchorNode = AnchorNode(anchor2);
-            this.endAnchorNode.add(anchorNode);
+            val startAnchorNode = AnchorNode(anchor1)
+            this.startAnchorNode.add(startAnchorNode)
+            val anchorNode = AnchorNode(anchor2)
+            this.endAnchorNode.add(anchorNode)
             startAnchorNode.setParent(arFragment?.arSceneView?.scene)
             anchorNode.setParent(arFragment?.arSceneView?.scene)
             //创建渲染任务
@@ -197,7 +197,7 @@ class ARActivity : BaseActivity<ActivityAractivityBinding, BaseViewModel>(R.layo
             val directionFromTopToBottom =
                 difference.normalized()
             val rotationFromAToB =
-                Quaternion.lookRotation(directionFromTopToBottom, Vector3.up());
+                Quaternion.lookRotation(directionFromTopToBottom, Vector3.up())
             MaterialFactory.makeOpaqueWithColor(this, Color(0.33f, 0.87f, 0.0f))
                 .thenAccept { material: Material? ->
                     drawSegment(difference, this,
@@ -247,7 +247,7 @@ class ARActivity : BaseActivity<ActivityAractivityBinding, BaseViewModel>(R.layo
             textView.text = s + StringDecoder.decode(byteArrayOf(), byteArrayOf())
             viewRenderable.isShadowCaster = false
             LabelNode().apply {
-                setParent(cubeNode);
+                setParent(cubeNode)
                 localRotation = Quaternion.axisAngle(Vector3(0f, 1f, 0f), 90f)
                 localPosition = Vector3(0.0f, 0.02f, 0.0f)
                 renderable = viewRenderable
