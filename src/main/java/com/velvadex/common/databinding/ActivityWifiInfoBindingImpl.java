@@ -197,8 +197,8 @@ public class ActivityWifiInfoBindingImpl extends ActivityWifiInfoBinding  {
             }
 
             // Rows without an IP address or speed are hidden
-            ipVisibility = ipEmpty ? 8 : 0;
-            speedVisibility = speedMissing ? 8 : 0;
+            ipVisibility = ipEmpty ? View.GONE : View.VISIBLE;
+            speedVisibility = speedMissing ? View.GONE : View.VISIBLE;
             levelText = levelValue + StringDecoder.decode(new byte[]{}, new byte[]{});
         }
 
