@@ -76,7 +76,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, BaseViewModel>(R.
                     else -> cacheStore.putString(key, value as String)
                 }
                 cacheStore.putLong(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0L)
-                Toast.makeText(activity, StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0).show()
+                Toast.makeText(activity, StringDecoder.decode(byteArrayOf(), byteArrayOf()), Toast.LENGTH_SHORT).show()
                 provider.logoff().observe(activity, Observer<UserInfoBean> { userInfo ->
                     restartApp(activity, userInfo)
                 })
