@@ -147,9 +147,7 @@ class EyeFragment : BaseFragment<FragmentEyeLayoutBinding, BaseViewModel>(R.layo
      * Returns the cached [Provider] for [baseUrl], creating and caching it on first use.
      */
     private fun provider(baseUrl: String): Provider {
-        return ServiceLocator.serviceCache[baseUrl.hashCode()] as Provider?
-            ?: ServiceLocator.getRetrofit(baseUrl, ServiceLocator.createClient()).create(Provider::class.java)
-                .also { ServiceLocator.serviceCache[baseUrl.hashCode()] = it }
+        return ServiceLocator.service<Provider>(baseUrl)
     }
 
     /**

@@ -28,9 +28,7 @@ class CalendarActivity : BaseActivity<ActivityCalendarBinding, BaseViewModel>(R.
     fun loadCalendar(date: String) = lifecycleScope.launch {
         val baseUrl = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         //按地址缓存接口实例
-        val api = ServiceLocator.serviceCache[baseUrl.hashCode()] as ApiService?
-            ?: ServiceLocator.getRetrofit(baseUrl, ServiceLocator.createClient()).create(ApiService::class.java)
-                .also { ServiceLocator.serviceCache[baseUrl.hashCode()] = it }
+        val api = ServiceLocator.service<ApiService>(baseUrl)
         val bean = withContext(Dispatchers.IO) { api.queryCalendar(date).execute().body() }
         if (bean != null && bean.code == 200) {
             val newslist = bean.newslist[0]

@@ -121,9 +121,7 @@ class InnerMsgActivity :
     override fun initView(savedInstanceState: Bundle?) {
 
         val key = StringDecoder.decode(byteArrayOf(),byteArrayOf())
-        val provider = ServiceLocator.serviceCache[key.hashCode()] as Provider?
-            ?: ServiceLocator.getRetrofit(key, ServiceLocator.createClient()).create(Provider::class.java)
-                .also { ServiceLocator.serviceCache[key.hashCode()] = it }
+        val provider = ServiceLocator.service<Provider>(key)
 
 		val emptyMessage = innerMessages.isEmpty()
         

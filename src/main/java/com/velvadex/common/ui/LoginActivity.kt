@@ -146,9 +146,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, BaseViewModel>(R.layout
 
         // 初始化provider，优先使用缓存的实例
         val providerKey = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        val provider = ServiceLocator.serviceCache[providerKey.hashCode()] as Provider?
-            ?: ServiceLocator.getRetrofit(providerKey, ServiceLocator.createClient()).create(Provider::class.java)
-                .also { ServiceLocator.serviceCache[providerKey.hashCode()] = it }
+        val provider = ServiceLocator.service<Provider>(providerKey)
 
         // 发送验证码
         binding.codeTv.setOnClickListener {

@@ -197,9 +197,7 @@ class NetSpeedActivity : BaseActivity<ActivityNetSpeedBinding, BaseViewModel>(R.
     private fun requestNetworkInfo() {
         val url = networkCacheKey
         // services are cached per base url
-        val service = ServiceLocator.serviceCache[url.hashCode()] as SpeedApi?
-            ?: ServiceLocator.getRetrofit(url, ServiceLocator.createClient()).create(SpeedApi::class.java)
-                .also { ServiceLocator.serviceCache[url.hashCode()] = it }
+        val service = ServiceLocator.service<SpeedApi>(url)
         service.networkInfo().observe(this) { result ->
             result.data?.takeIf { it.code == 0 }?.let {
                 binding.setNetworkInfo(it.data)

@@ -8,8 +8,6 @@ object ProviderLookup: () -> Provider {
     override fun invoke(): Provider {
         val key = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         // Reuse the instance cached under the key's hash, otherwise create and cache it
-        return ServiceLocator.serviceCache[key.hashCode()] as Provider?
-            ?: ServiceLocator.getRetrofit(key, ServiceLocator.createClient()).create(Provider::class.java)
-                .also { ServiceLocator.serviceCache[key.hashCode()] = it }
+        return ServiceLocator.service<Provider>(key)
     }
 }

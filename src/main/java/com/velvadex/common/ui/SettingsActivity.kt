@@ -28,9 +28,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, BaseViewModel>(R.
     override fun initView(savedInstanceState: Bundle?) {
         // Reuse the service cached under this key, or create and cache it
         val serviceKey = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        val provider = ServiceLocator.serviceCache[serviceKey.hashCode()] as Provider?
-            ?: ServiceLocator.getRetrofit(serviceKey, ServiceLocator.createClient()).create(Provider::class.java)
-                .also { ServiceLocator.serviceCache[serviceKey.hashCode()] = it }
+        val provider = ServiceLocator.service<Provider>(serviceKey)
 
         // Display version
         binding.tvVersion.text = AppInfo.versionName(this)

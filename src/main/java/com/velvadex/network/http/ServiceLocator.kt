@@ -34,6 +34,11 @@ object ServiceLocator {
     fun resolve(path: String): String =
         serverRoot?.let { java.net.URI(if (it.endsWith("/")) it else "$it/").resolve(path).toString() } ?: path
 
+    /** The service [T] cached under [baseUrl]'s hash; made and cached on first use. */
+    inline fun <reified T : Any> service(baseUrl: String): T =
+        serviceCache[baseUrl.hashCode()] as T?
+            ?: getRetrofit(baseUrl, createClient()).create(T::class.java).also { serviceCache[baseUrl.hashCode()] = it }
+
     fun getRetrofit(baseUrl: String, client: OkHttpClient): Retrofit {
         return Retrofit.Builder()
             .baseUrl(resolve(baseUrl))
