@@ -49,7 +49,6 @@ class CleanerTest {
     fun setUp() {
         // The scan screens' animation names are hidden, so no animation can load: hold the loads back.
         LottieTask.EXECUTOR = Executor { }
-
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard")
     }

@@ -42,7 +42,6 @@ class RecognitionTest {
 
     @Before
     fun setUp() {
-
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
     }
 

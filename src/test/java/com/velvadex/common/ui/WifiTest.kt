@@ -52,7 +52,6 @@ class WifiTest {
 
     @Before
     fun networks() {
-
         shadowOf(wifiManager).setScanResults(listOf(network("cafe", "[ESS]", -70), network("home", "[WPA2-PSK-CCMP][ESS]", -50)))
         connectTo("home")
     }
